@@ -1,0 +1,14 @@
+package com.branovik.wcs.dto;
+
+import com.branovik.base.model.JsonFormattable;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class DispatchInfoRequest implements JsonFormattable {
+    @ApiModelProperty(value = "堆垛机设备调度主键", example = "1")
+    private String dispatchId;
+}

@@ -1,0 +1,33 @@
+package com.branovik.wcs.feignclient;
+
+import com.branovik.base.model.CommonResult;
+import com.branovik.base.model.OrderGoodsInfo;
+import com.branovik.wcs.dto.WmsWcsTaskDto;
+
+import java.util.List;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
+
+/**
+ * @Description: 托盘管理
+ */
+@FeignClient(name = "${wms.server.store:wms-store-server}", contextId = "wcsContainersOperateFeignClient")
+public interface ContainersOperateFeignClient {
+
+    /**
+     * @Description 通知移库任务完成
+     * @param wmsWcsTaskDto
+     * @return CommonResult<String>
+     */
+    @PostMapping("/openApi/store/containersOperate/v1/noticeCompleteTask")
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+
+    @GetMapping(value = "/openApi/store/containersOperate/v1/getInfoByWmsTaskNo")
+    CommonResult<List<OrderGoodsInfo>> getInfoByWmsTaskNo(@RequestParam("wmsTaskNo") String wmsTaskNo,
+                                                          @RequestParam(value = "wmsBizOrderNo", required = false) String wmsBizOrderNo,
+                                                          @RequestParam(value = "wmsBizTaskId", required = false) String wmsBizTaskId);
+}

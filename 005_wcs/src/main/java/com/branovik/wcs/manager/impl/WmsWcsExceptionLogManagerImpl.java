@@ -1,0 +1,134 @@
+package com.branovik.wcs.manager.impl;
+
+import cn.hutool.core.util.StrUtil;
+
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.baomidou.mybatisplus.extension.toolkit.SqlHelper;
+import com.branovik.base.manager.impl.BaseManagerImpl;
+import com.branovik.base.model.CommonResult;
+import com.branovik.store.feignclient.WmsInOutStockPointsFeignClient;
+import com.branovik.store.model.WmsInOutStockPoints;
+import com.branovik.wcs.dao.WmsWcsExceptionLogDao;
+import com.branovik.wcs.dao.WmsWcsExceptionLogHistoryDao;
+import com.branovik.wcs.enums.WcsExpLogTypeEnum;
+import com.branovik.wcs.manager.WmsWcsExceptionLogManager;
+import com.branovik.wcs.model.WmsWcsExceptionLog;
+import com.branovik.wcs.model.WmsWcsExceptionLogHistory;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import lombok.RequiredArgsConstructor;
+import org.springframework.beans.BeanUtils;
+import org.springframework.stereotype.Service;
+
+/**
+ *
+ * <p>
+ * 设备异常日志表 服务类
+ * </p>
+ *
+ */
+@Service
+@RequiredArgsConstructor
+public class WmsWcsExceptionLogManagerImpl extends BaseManagerImpl<WmsWcsExceptionLogDao, WmsWcsExceptionLog> implements WmsWcsExceptionLogManager {
+
+    private final WmsWcsExceptionLogHistoryDao wmsWcsExceptionLogHistoryDao;
+    private final WmsInOutStockPointsFeignClient wmsInOutStockPointsFeignClient;
+
+    @Override
+    public void saveOrUpdateLog(WmsWcsExceptionLog expLog) {
+        LambdaQueryWrapper<WmsWcsExceptionLog> wrapper = Wrappers.<WmsWcsExceptionLog>lambdaQuery()
+                .eq(WmsWcsExceptionLog::getPortCode, expLog.getPortCode())
+                .eq(WmsWcsExceptionLog::getLogType, expLog.getLogType());
+        WmsWcsExceptionLog exceptionLog = getOne(wrapper, false);
+
+        // 此点位无同类型的log则新增，否则按条件更新
+        if (exceptionLog == null) {
+            save(expLog);
+        } else {
+            CommonResult<WmsInOutStockPoints> cr = this.wmsInOutStockPointsFeignClient.getPointByCode(expLog.getPortCode());
+            boolean update = !StrUtil.equals(expLog.getErrorCode(), "0") || cr.getValue() ==  null;
+            if (update) {
+                expLog.setId(exceptionLog.getId());
+                update(expLog);
+            }
+        }
+
+        // 保存到history
+        LambdaQueryWrapper<WmsWcsExceptionLogHistory> hisWrap = Wrappers.<WmsWcsExceptionLogHistory>lambdaQuery()
+                .eq(WmsWcsExceptionLogHistory::getPortCode, expLog.getPortCode())
+                .eq(WmsWcsExceptionLogHistory::getLogType, WcsExpLogTypeEnum.DEVICE_ERROR.getCode())
+                .isNull(WmsWcsExceptionLogHistory::getEndTime);
+        WmsWcsExceptionLogHistory his =  SqlHelper.getObject(log, wmsWcsExceptionLogHistoryDao.selectList(hisWrap));
+        if (his == null) {
+            his = new WmsWcsExceptionLogHistory();
+            BeanUtils.copyProperties(expLog, his, "id");
+            setStatus(expLog.getErrorCode(), his);
+            this.wmsWcsExceptionLogHistoryDao.insert(his);
+        } else {
+            setStatus(expLog.getErrorCode(), his);
+            this.wmsWcsExceptionLogHistoryDao.updateById(his);
+        }
+    }
+
+
+    private void setStatus(String errorCode, WmsWcsExceptionLogHistory his) {
+        switch (StrUtil.blankToDefault(errorCode, "")) {
+            case "0":
+                his.removeState(1);
+                his.setDeviceRecoveryTime(LocalDateTime.now());
+                break;
+            case "1":
+                his.setState(2);
+                his.setOfflineTime(LocalDateTime.now());
+                break;
+            case "2":
+                his.removeState(2);
+                his.setOnlineTime(LocalDateTime.now());
+                break;
+            case "3":
+                his.setState(4);
+                his.setStopTime(LocalDateTime.now());
+                break;
+            case "4":
+                his.removeState(4);
+                his.setStopRecoveryTime(LocalDateTime.now());
+                break;
+            default:
+                his.setState(1);
+                break;
+        }
+
+        if (his.getStatus() == 0) {
+            his.setEndTime(LocalDateTime.now());
+        }
+    }
+
+    @Override
+    public void removeByPortCode(String portCode) {
+        if (StrUtil.isBlank(portCode)) return;
+        LambdaQueryWrapper<WmsWcsExceptionLog> wrapper = Wrappers.<WmsWcsExceptionLog>lambdaQuery()
+                .eq(WmsWcsExceptionLog::getPortCode, portCode)
+                .ne(WmsWcsExceptionLog::getLogType, WcsExpLogTypeEnum.DEVICE_STATUS.getCode());
+        this.remove(wrapper);
+    }
+
+    @Override
+    public List<WmsWcsExceptionLog> getLastByPortCode(String portCode) {
+        LambdaQueryWrapper<WmsWcsExceptionLog> wrapper = Wrappers.lambdaQuery(WmsWcsExceptionLog.class);
+        wrapper.eq(WmsWcsExceptionLog::getPortCode, portCode);
+        wrapper.ne(WmsWcsExceptionLog::getLogType, WcsExpLogTypeEnum.DEVICE_STATUS.getCode());
+
+        wrapper.and(w -> w.isNotNull(WmsWcsExceptionLog::getException).ne(WmsWcsExceptionLog::getException, ""));
+        wrapper.orderByDesc(WmsWcsExceptionLog::getCreateTime);
+
+        Page<WmsWcsExceptionLog> page = new Page<>(1, 1, false);
+        List<WmsWcsExceptionLog> records = this.page(page, wrapper).getRecords();
+        return records;
+    }
+
+
+}
