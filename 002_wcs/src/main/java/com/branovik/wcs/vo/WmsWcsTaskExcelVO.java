@@ -67,7 +67,8 @@ public class WmsWcsTaskExcelVO extends WmsAutoFillModel<WmsWcsTaskExcelVO> {
     @Excel(name = "任务类型", replace = {"入库_1", "出库_2", "换层_3", "充电_5", "移库_6", "移位_7", "跨巷道移库_9"}, orderNum = "8", width = 20)
     private Integer taskType;
 
-    @Excel(name = "业务类型", width = 20, orderNum = "9", comment = "入库单入库/无单入库/空容器入库/出库单出库/空容器出库/余料回库/立库内移库/移库入库/移库出库/交换楼层/容器特殊叫出/容器特殊回库/盘点回库/盘点出库/堆垛机移位")
+    // 入库单入库/无单入库/空容器入库/出库单出库/空容器出库/余料回库/立库内移库/移库入库/移库出库/交换楼层/容器特殊叫出/容器特殊回库/盘点回库/盘点出库/堆垛机移位
+    @Excel(name = "业务类型", width = 20, orderNum = "9")
     private String wmsBizType;
 
     @TableField("CONTAINER_NO")

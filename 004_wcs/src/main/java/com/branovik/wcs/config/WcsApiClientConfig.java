@@ -10,7 +10,7 @@ import feign.Logger;
 import feign.Request;
 import feign.RequestInterceptor;
 
-import jakarta.annotation.Resource;
+import javax.annotation.Resource;
 
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.cloud.openfeign.DefaultFeignLoggerFactory;

@@ -2,7 +2,7 @@ package com.branovik.wcs.feignclient;
 
 import com.branovik.base.model.CommonResult;
 import com.branovik.base.model.OrderGoodsInfo;
-import com.branovik.wcs.dto.WmsWcsTaskDto;
+import com.branovik.wcs.model.WmsWcsTask;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface ContainersOperateFeignClient {
      * @return CommonResult<String>
      */
     @PostMapping("/openApi/store/containersOperate/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     @GetMapping(value = "/openApi/store/containersOperate/v1/getInfoByWmsTaskNo")
     CommonResult<List<OrderGoodsInfo>> getInfoByWmsTaskNo(@RequestParam("wmsTaskNo") String wmsTaskNo,

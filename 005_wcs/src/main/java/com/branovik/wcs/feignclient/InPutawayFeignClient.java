@@ -1,7 +1,7 @@
 package com.branovik.wcs.feignclient;
 
 import com.branovik.base.model.CommonResult;
-import com.branovik.wcs.dto.WmsWcsTaskDto;
+import com.branovik.wcs.model.WmsWcsTask;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface InPutawayFeignClient {
 
     @PostMapping("/openApi/in/putaway/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     @PostMapping("/openApi/in/putaway/v1/cancelTask")
     CommonResult<String> cancelTask(@RequestParam("wmsTaskNo") String wmsTaskNo);

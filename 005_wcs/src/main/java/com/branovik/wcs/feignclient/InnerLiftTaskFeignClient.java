@@ -2,7 +2,7 @@ package com.branovik.wcs.feignclient;
 
 import com.branovik.base.model.CommonResult;
 import com.branovik.wcs.dto.WmsInnerLiftTaskDto;
-import com.branovik.wcs.dto.WmsWcsTaskDto;
+import com.branovik.wcs.model.WmsWcsTask;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -14,13 +14,13 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface InnerLiftTaskFeignClient {
 
     @PostMapping("/openApi/inner/liftTask/v1/applyInTask")
-    CommonResult<String> applyInTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> applyInTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     @PostMapping("/openApi/inner/liftTask/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     @PostMapping(value = "/openApi/inner/liftTask/v1/noticeTaskStarting")
-    CommonResult<String> noticeTaskStarting(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeTaskStarting(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     @GetMapping(value = "/openApi/inner/liftTask/v1/applyLocation")
     CommonResult<WmsInnerLiftTaskDto> applyLocation(@RequestParam("wmsTaskNo") String wmsTaskNo,

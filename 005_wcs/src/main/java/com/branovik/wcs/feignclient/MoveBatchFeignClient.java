@@ -1,7 +1,7 @@
 package com.branovik.wcs.feignclient;
 
 import com.branovik.base.model.CommonResult;
-import com.branovik.wcs.dto.WmsWcsTaskDto;
+import com.branovik.wcs.model.WmsWcsTask;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -16,5 +16,5 @@ public interface MoveBatchFeignClient {
      * @return CommonResult<String>
      */
     @PostMapping(value = "/openApi/inner/move/v1/batch/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 }

@@ -2,7 +2,7 @@ package com.branovik.wcs.feignclient;
 
 import com.branovik.base.model.CommonResult;
 import com.branovik.wcs.dto.WmsMoveDto;
-import com.branovik.wcs.dto.WmsWcsTaskDto;
+import com.branovik.wcs.model.WmsWcsTask;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -17,7 +17,7 @@ public interface MoveFeignClient {
      * @return CommonResult<String>
      */
     @PostMapping(value = "/openApi/inner/move/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     @PostMapping(value = "/openApi/inner/move/v1/wcsMove")
     CommonResult<String> wcsMove(@RequestBody WmsMoveDto moveDto);

@@ -3,7 +3,7 @@ package com.branovik.wcs.feignclient;
 import com.branovik.base.model.CommonResult;
 import com.branovik.base.model.OrderGoodsInfo;
 import com.branovik.wcs.dto.WmsOutPickTaskOpenDto;
-import com.branovik.wcs.dto.WmsWcsTaskDto;
+import com.branovik.wcs.model.WmsWcsTask;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface OutFeignClient {
      * @return CommonResult<String>
      */
     @PostMapping("/openApi/out/v1/pickTask/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTaskDto wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
 
     /**
      * @Description 出库取消任务

@@ -2,6 +2,7 @@ package com.branovik.wcs.feignclient;
 
 import com.branovik.base.model.CommonResult;
 import com.branovik.base.model.OrderGoodsInfo;
+import com.branovik.wcs.dto.StockCacheOpenDto;
 import com.branovik.wcs.dto.StockOperateDto;
 import com.branovik.wcs.dto.UpdateStockLocationOpenDto;
 
@@ -40,4 +41,11 @@ public interface WmsStockFeignClient {
     @PostMapping(value = "/openApi/stock/operate/v1/operate")
     CommonResult<String> operate(@RequestBody StockOperateDto operateDto);
 
+    /**
+     * @Description 出库完成后容器库存移到缓存货位
+     * @param stockCacheDto
+     * @return
+     */
+    @PostMapping(value = "/openApi/stock/operate/v1/moveStock2Cache")
+    CommonResult<String> moveStock2Cache(@RequestBody StockCacheOpenDto stockCacheDto);
 }

@@ -326,4 +326,11 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
      * @param wmsTaskCode 任务号
      */
     void wcsTaskOperate(Integer operateType, String wmsTaskCode);
+
+    /**
+     * 根据点位查询在入库输送线上的任务数量
+     * @param portCode 点位编码
+     * @return 任务数量
+     */
+    Integer countConveyorLineWcsTasksByPortCode(String portCode);
 }

@@ -2,8 +2,8 @@ package com.branovik.wcs.strategy;
 
 import com.branovik.base.model.CommonResult;
 import com.branovik.base.util.AppUtil;
-import com.branovik.store.feignclient.WmsInOutStockPointsFeignClient;
-import com.branovik.store.model.WmsInOutStockPoints;
+import com.branovik.wcs.feignclient.InOutStockPointsFeignClient;
+import com.branovik.wcs.dto.WmsInOutStockPointsDto;
 import com.branovik.wcs.model.WmsWcsTask;
 import com.branovik.wcs.vo.ApplyLocationData;
 import com.branovik.wcs.vo.ApplyLocationRequest;
@@ -64,8 +64,8 @@ public interface WcsCallbackStrategy {
      */
     default ApplyLocationData applyLocation(WmsWcsTask wcsTask, ApplyLocationRequest param) {
         // 根据端口编码设置起点货位类型
-        WmsInOutStockPointsFeignClient wmsInOutStockPointsFeignClient = AppUtil.getBean(WmsInOutStockPointsFeignClient.class);
-        CommonResult<WmsInOutStockPoints> cr = wmsInOutStockPointsFeignClient.getPointByCode(param.getPortCode());
+        InOutStockPointsFeignClient wmsInOutStockPointsFeignClient = AppUtil.getBean(InOutStockPointsFeignClient.class);
+        CommonResult<WmsInOutStockPointsDto> cr = wmsInOutStockPointsFeignClient.getPointByCode(param.getPortCode());
         if(cr.getState() && cr.getValue() != null){
             wcsTask.setStartLocationType(cr.getValue().getStockPointType());
         }

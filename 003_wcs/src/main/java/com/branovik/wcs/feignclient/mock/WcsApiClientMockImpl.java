@@ -10,8 +10,8 @@ import com.branovik.base.context.WmsContext;
 import com.branovik.base.model.CommonResult;
 import com.branovik.base.util.AppUtil;
 import com.branovik.base.util.ThreadMsgUtil;
-import com.branovik.store.feignclient.WmsCargoLocationsFeignClient;
-import com.branovik.store.vo.CheckNeedMoveResultVo;
+import com.branovik.wcs.feignclient.WmsCargoLocationsFeignClient;
+import com.branovik.wcs.dto.CheckNeedMoveResultOpenDto;
 import com.branovik.wcs.dto.AddWcsTaskDataResponse;
 import com.branovik.wcs.dto.AddWcsTaskRequest;
 import com.branovik.wcs.dto.AgvFinishPutStockRequest;
@@ -231,9 +231,9 @@ public class WcsApiClientMockImpl implements WcsApiClient {
     }
 
     private boolean isNeedMoveTask(String locationCode) {
-        CommonResult<CheckNeedMoveResultVo> checkNeedMoveResultVo = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationCode);
+        CommonResult<CheckNeedMoveResultOpenDto> checkNeedMoveResultVo = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationCode);
         Assert.isTrue(checkNeedMoveResultVo.getState(), checkNeedMoveResultVo.getMessage());
-        CheckNeedMoveResultVo resultVo = checkNeedMoveResultVo.getValue();
+        CheckNeedMoveResultOpenDto resultVo = checkNeedMoveResultVo.getValue();
         return resultVo.getNeedMove() == 0 ? false : true;
     }
 

@@ -8,8 +8,8 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.toolkit.SqlHelper;
 import com.branovik.base.manager.impl.BaseManagerImpl;
 import com.branovik.base.model.CommonResult;
-import com.branovik.store.feignclient.WmsInOutStockPointsFeignClient;
-import com.branovik.store.model.WmsInOutStockPoints;
+import com.branovik.wcs.feignclient.InOutStockPointsFeignClient;
+import com.branovik.wcs.dto.WmsInOutStockPointsDto;
 import com.branovik.wcs.dao.WmsWcsExceptionLogDao;
 import com.branovik.wcs.dao.WmsWcsExceptionLogHistoryDao;
 import com.branovik.wcs.enums.WcsExpLogTypeEnum;
@@ -36,7 +36,7 @@ import org.springframework.stereotype.Service;
 public class WmsWcsExceptionLogManagerImpl extends BaseManagerImpl<WmsWcsExceptionLogDao, WmsWcsExceptionLog> implements WmsWcsExceptionLogManager {
 
     private final WmsWcsExceptionLogHistoryDao wmsWcsExceptionLogHistoryDao;
-    private final WmsInOutStockPointsFeignClient wmsInOutStockPointsFeignClient;
+    private final InOutStockPointsFeignClient wmsInOutStockPointsFeignClient;
 
     @Override
     public void saveOrUpdateLog(WmsWcsExceptionLog expLog) {
@@ -49,7 +49,7 @@ public class WmsWcsExceptionLogManagerImpl extends BaseManagerImpl<WmsWcsExcepti
         if (exceptionLog == null) {
             save(expLog);
         } else {
-            CommonResult<WmsInOutStockPoints> cr = this.wmsInOutStockPointsFeignClient.getPointByCode(expLog.getPortCode());
+            CommonResult<WmsInOutStockPointsDto> cr = this.wmsInOutStockPointsFeignClient.getPointByCode(expLog.getPortCode());
             boolean update = !StrUtil.equals(expLog.getErrorCode(), "0") || cr.getValue() ==  null;
             if (update) {
                 expLog.setId(exceptionLog.getId());

@@ -44,36 +44,36 @@ import com.branovik.base.util.StringUtil;
 import com.branovik.base.util.time.DateFormatUtil;
 import com.branovik.base.util.time.TimeUtil;
 import com.branovik.base.util.wms.ProjectQueryFilterUtil;
-import com.branovik.in.feignclient.InContainerFeignClient;
-import com.branovik.in.feignclient.InPutawayDetailFeignClient;
-import com.branovik.inner.feignclient.InnerLiftPointFeignClient;
-import com.branovik.inner.model.WmsInnerLiftPoint;
+import com.branovik.wcs.feignclient.InContainerFeignClient;
+import com.branovik.wcs.feignclient.InPutawayDetailFeignClient;
+import com.branovik.wcs.feignclient.InnerLiftPointFeignClient;
+import com.branovik.wcs.dto.WmsInnerLiftPointDto;
 import com.branovik.out.enums.OutPriorityDict;
-import com.branovik.out.feignclient.OutContainerFeignClient;
-import com.branovik.out.feignclient.OutFeignClient;
-import com.branovik.out.model.WmsOutPickTask;
-import com.branovik.store.constant.CargoLocationsStatus;
-import com.branovik.store.constant.CargoLocationsStatus.LocationAttributes;
+import com.branovik.wcs.feignclient.OutContainerFeignClient;
+import com.branovik.wcs.feignclient.OutFeignClient;
+import com.branovik.wcs.dto.WmsOutPickTaskOpenDto;
+import com.branovik.base.enums.store.CargoLocationsStatus;
+import com.branovik.base.enums.store.CargoLocationsStatus.LocationAttributes;
 import com.branovik.store.constant.RegionTypeEnum;
-import com.branovik.store.constant.WmsStockHistoryTypeDict;
+import com.branovik.base.enums.stock.WmsStockHistoryTypeDict;
 import com.branovik.store.enums.LocationTypeDict;
 import com.branovik.store.enums.PointAttrDict;
-import com.branovik.store.feignclient.ContainersOperateFeignClient;
-import com.branovik.store.feignclient.WmsCargoLocationsFeignClient;
-import com.branovik.store.feignclient.WmsContainersFeignClient;
-import com.branovik.store.feignclient.WmsInOutStockPointsFeignClient;
-import com.branovik.store.feignclient.WmsRoadwaysFeignClient;
-import com.branovik.store.feignclient.WmsStockFeignClient;
-import com.branovik.store.model.WmsCargoLocations;
-import com.branovik.store.model.WmsInOutStockPoints;
-import com.branovik.store.model.WmsRoadways;
-import com.branovik.store.vo.ContainersStatusVo;
-import com.branovik.store.vo.InPutawayGoodsSumVo;
-import com.branovik.store.vo.StockCacheVO;
-import com.branovik.store.vo.SuggestLocationParam;
-import com.branovik.store.vo.SuggestRoadwaysParam;
-import com.branovik.store.vo.UpdateCargoLocationStatueVo;
-import com.branovik.store.vo.WmsCargoLocationsExpVo;
+import com.branovik.wcs.feignclient.ContainersOperateFeignClient;
+import com.branovik.wcs.feignclient.WmsCargoLocationsFeignClient;
+import com.branovik.wcs.feignclient.WmsContainersFeignClient;
+import com.branovik.wcs.feignclient.InOutStockPointsFeignClient;
+import com.branovik.wcs.feignclient.RoadwaysFeignClient;
+import com.branovik.wcs.feignclient.WmsStockFeignClient;
+import com.branovik.wcs.dto.WmsCargoLocationsOpenDto;
+import com.branovik.wcs.dto.WmsInOutStockPointsDto;
+import com.branovik.wcs.dto.RoadwaysOpenDto;
+import com.branovik.wcs.dto.ContainersStatusOpenDto;
+import com.branovik.wcs.dto.InPutawayGoodsSumDto;
+import com.branovik.wcs.dto.StockCacheOpenDto;
+import com.branovik.wcs.dto.SuggestLocationParamOpenDto;
+import com.branovik.wcs.dto.SuggestRoadwaysParamOpenDto;
+import com.branovik.wcs.dto.UpdateCargoLocationStatueOpenDto;
+import com.branovik.wcs.dto.WmsCargoLocationsExpOpenDto;
 import com.branovik.wcs.dao.WmsWcsTaskDao;
 import com.branovik.wcs.dto.AddWcsTaskDataResponse;
 import com.branovik.wcs.dto.AddWcsTaskRequest;
@@ -176,11 +176,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
 
     private final WmsCargoLocationsFeignClient wmsCargoLocationsFeignClient;
 
-    private final WmsRoadwaysFeignClient wmsRoadwaysFeignClient;
+    private final RoadwaysFeignClient wmsRoadwaysFeignClient;
 
     private final WmsContainersFeignClient wmsContainersFeignClient;
 
-    private final WmsInOutStockPointsFeignClient wmsInOutStockPointsFeignClient;
+    private final InOutStockPointsFeignClient wmsInOutStockPointsFeignClient;
 
     private final WmsContext wmsContext;
 
@@ -220,7 +220,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
 
     private final WhCenterService whCenterService;
 
-    public WmsWcsTaskManagerImpl(WcsApiClient wcsApiClient, WmsCargoLocationsFeignClient wmsCargoLocationsFeignClient, WmsRoadwaysFeignClient wmsRoadwaysFeignClient, WmsContainersFeignClient wmsContainersFeignClient, WmsInOutStockPointsFeignClient wmsInOutStockPointsFeignClient, WmsContext wmsContext, InPutawayDetailFeignClient putawayDetailFeignClient, InContainerFeignClient inContainerFeignClient, OutContainerFeignClient outContainerFeignClient, OutFeignClient outFeignClient, WmsStockFeignClient wmsStockFeignClient, PortalFeignService portalFeignService, RedisLock redisLock, WmsWcsExceptionLogManager wmsWcsExceptionLogManager, BaseContext baseContext, UCFeignService ucFeignService, WmsWcsNoticeStepManager wmsWcsNoticeStepManager, WcsApiService wcsApiService, WcsProperty wcsProperty, InnerLiftPointFeignClient innerLiftPointFeignClient, InPutawayDetailFeignClient inPutawayDetailFeignClient, ContainersOperateFeignClient containersOperateFeignClient, AgvFeignClient agvFeignClient, WhCenterService whCenterService) {
+    public WmsWcsTaskManagerImpl(WcsApiClient wcsApiClient, WmsCargoLocationsFeignClient wmsCargoLocationsFeignClient, RoadwaysFeignClient wmsRoadwaysFeignClient, WmsContainersFeignClient wmsContainersFeignClient, InOutStockPointsFeignClient wmsInOutStockPointsFeignClient, WmsContext wmsContext, InPutawayDetailFeignClient putawayDetailFeignClient, InContainerFeignClient inContainerFeignClient, OutContainerFeignClient outContainerFeignClient, OutFeignClient outFeignClient, WmsStockFeignClient wmsStockFeignClient, PortalFeignService portalFeignService, RedisLock redisLock, WmsWcsExceptionLogManager wmsWcsExceptionLogManager, BaseContext baseContext, UCFeignService ucFeignService, WmsWcsNoticeStepManager wmsWcsNoticeStepManager, WcsApiService wcsApiService, WcsProperty wcsProperty, InnerLiftPointFeignClient innerLiftPointFeignClient, InPutawayDetailFeignClient inPutawayDetailFeignClient, ContainersOperateFeignClient containersOperateFeignClient, AgvFeignClient agvFeignClient, WhCenterService whCenterService) {
         this.wcsApiClient = wcsApiClient;
         this.wmsCargoLocationsFeignClient = wmsCargoLocationsFeignClient;
         this.wmsRoadwaysFeignClient = wmsRoadwaysFeignClient;
@@ -348,17 +348,17 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         Set<String> locationCodes = createWcsTaskVos.stream().map(CreateWcsTaskVo::getGetLocationNo).filter(CharSequenceUtil::isNotBlank).collect(Collectors.toSet());
         locationCodes.addAll(createWcsTaskVos.stream().map(CreateWcsTaskVo::getPutLocationNo).filter(CharSequenceUtil::isNotBlank).collect(Collectors.toSet()));
         //获取所有的库位信息
-        Map<String, WmsCargoLocations> cargoLocationsMap =  new HashMap<>();
+        Map<String, WmsCargoLocationsOpenDto> cargoLocationsMap =  new HashMap<>();
         if (CollUtil.isNotEmpty(locationCodes)) {
-            CommonResult<List<WmsCargoLocations>> cr = wmsCargoLocationsFeignClient.queryByCodes(locationCodes);
+            CommonResult<List<WmsCargoLocationsOpenDto>> cr = wmsCargoLocationsFeignClient.queryByCodes(locationCodes);
             Assert.isTrue(cr.getState(), cr.getMessage());
-            cargoLocationsMap = cr.getValue().stream().collect(Collectors.toMap(WmsCargoLocations::getCode, Function.identity(), (k1,k2) -> k1));
+            cargoLocationsMap = cr.getValue().stream().collect(Collectors.toMap(WmsCargoLocationsOpenDto::getCode, Function.identity(), (k1,k2) -> k1));
         }
 
         Set<String> pointCodes = createWcsTaskVos.stream().filter(m-> StrUtil.isNotBlank(m.getPutLocationNo()) && m.getTaskType().equals(TaskTypeEnum.OUT)).map(CreateWcsTaskVo::getPutLocationNo).collect(Collectors.toSet());
-        CommonResult<List<WmsInOutStockPoints>> spcr = wmsInOutStockPointsFeignClient.queryByCodes(pointCodes);
+        CommonResult<List<WmsInOutStockPointsDto>> spcr = wmsInOutStockPointsFeignClient.queryByCodes(pointCodes);
         Assert.isTrue(spcr.getState(), spcr.getMessage());
-        Map<String, WmsInOutStockPoints> pointsMap = spcr.getValue().stream().collect(Collectors.toMap(WmsInOutStockPoints::getPointCode, Function.identity(), (k1,k2) -> k1));
+        Map<String, WmsInOutStockPointsDto> pointsMap = spcr.getValue().stream().collect(Collectors.toMap(WmsInOutStockPointsDto::getPointCode, Function.identity(), (k1,k2) -> k1));
         //组装参数
         List<WmsWcsTask> wcsTasks = new ArrayList<>();
         for (CreateWcsTaskVo vo : createWcsTaskVos) {
@@ -372,7 +372,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             wcsTask.setPushWcsStatus(PushWcsStatusEnum.NOT_PUSH.getCode());
             wcsTask.setTaskStatus(TaskStatusEnum.NEW.getCode());
             if(StrUtil.isNotBlank(wcsTask.getPutLocationNo()) && ( TaskTypeEnum.IN.equals(vo.getTaskType()) || TaskTypeEnum.MOVE.equals(vo.getTaskType())  || TaskTypeEnum.MOVE_CROSS.equals(vo.getTaskType())  || TaskTypeEnum.MOVE_POSITION.equals(vo.getTaskType()))){
-                WmsCargoLocations cargo = cargoLocationsMap.get(wcsTask.getPutLocationNo());
+                WmsCargoLocationsOpenDto cargo = cargoLocationsMap.get(wcsTask.getPutLocationNo());
                 //结束点取库位信息
                 if (StrUtil.isBlank(wcsTask.getPutChannelNo())) {
                     wcsTask.setPutChannelNo(cargo.getRoadWayCode());
@@ -394,7 +394,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
 
             }
             if( (StrUtil.isNotBlank(wcsTask.getGetLocationNo()) &&(TaskTypeEnum.OUT.equals(vo.getTaskType()) ||TaskTypeEnum.MOVE.equals(vo.getTaskType() )) )|| TaskTypeEnum.MOVE_CROSS.equals(vo.getTaskType() )){
-                WmsCargoLocations cargo = cargoLocationsMap.get(wcsTask.getGetLocationNo());
+                WmsCargoLocationsOpenDto cargo = cargoLocationsMap.get(wcsTask.getGetLocationNo());
                 //起始点取库位信息
                 if (StrUtil.isBlank(wcsTask.getGetChannelNo())) {
                     wcsTask.setGetChannelNo(cargo.getRoadWayCode());
@@ -414,11 +414,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 }
                 wcsTask.setStartLocationType(cargo == null? "" : cargo.getLocationAttributes());
 
-                WmsInOutStockPoints point = pointsMap.get(wcsTask.getPutLocationNo());
+                WmsInOutStockPointsDto point = pointsMap.get(wcsTask.getPutLocationNo());
                 if (point != null) {
                     wcsTask.setEndLocationType(point.getStockPointType());
                 }else{
-                    WmsCargoLocations cargo1 = cargoLocationsMap.get(wcsTask.getPutLocationNo());
+                    WmsCargoLocationsOpenDto cargo1 = cargoLocationsMap.get(wcsTask.getPutLocationNo());
                     wcsTask.setEndLocationType(cargo1 == null ? "": cargo1.getLocationAttributes());
                 }
             }
@@ -481,7 +481,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         try{
             String containerNo = param.getContainerNo();
             //容器号 校验容器号绑定的出库任务
-            List<WmsOutPickTask> wmsOutPickTasks = outFeignClient.queryByLpnNo(containerNo);
+            List<WmsOutPickTaskOpenDto> wmsOutPickTasks = outFeignClient.queryByLpnNo(containerNo).getValue();
             if(CollUtil.isNotEmpty(wmsOutPickTasks) ){
                 errorMsg = containerNo + I18nUtil.getMessage("WMS_27AFCAE3", LocaleContextHolder.getLocale());
             }
@@ -612,7 +612,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
     private String checkExchangeFloor(String portCode, WmsWcsTask wmsWcsTask) {
         String errorMsg = null;
         // 校验转层点位
-        CommonResult<WmsInnerLiftPoint> byPointCode = innerLiftPointFeignClient.getByPointCode(portCode);
+        CommonResult<WmsInnerLiftPointDto> byPointCode = innerLiftPointFeignClient.getByPointCode(portCode);
         Integer fromFloor = byPointCode.getValue() != null ? byPointCode.getValue().getFloor() : null;
         if (!Objects.equals(StrUtil.toStringOrNull(fromFloor), wmsWcsTask.getGetLocationNo())) {
             errorMsg = String.format(I18nUtil.getMessage("WMS_C15EA0DC", LocaleContextHolder.getLocale()) , wmsWcsTask.getGetLocationNo(), fromFloor);
@@ -649,11 +649,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
     private PointTaskTypeEnum getPointTaskType(String portCode) {
         //根据点位查询是入库点还是转层
         //入库点
-        CommonResult<WmsInOutStockPoints> pointByCode = wmsInOutStockPointsFeignClient.getPointByCode(portCode);
-        WmsInOutStockPoints wmsInOutStockPoints = pointByCode.getValue();
+        CommonResult<WmsInOutStockPointsDto> pointByCode = wmsInOutStockPointsFeignClient.getPointByCode(portCode);
+        WmsInOutStockPointsDto wmsInOutStockPoints = pointByCode.getValue();
         //转层
-        CommonResult<WmsInnerLiftPoint> byPointCode = innerLiftPointFeignClient.getByPointCode(portCode);
-        WmsInnerLiftPoint wmsInnerLiftPoint = byPointCode.getValue();
+        CommonResult<WmsInnerLiftPointDto> byPointCode = innerLiftPointFeignClient.getByPointCode(portCode);
+        WmsInnerLiftPointDto wmsInnerLiftPoint = byPointCode.getValue();
         if(wmsInOutStockPoints == null && wmsInnerLiftPoint != null){
             return PointTaskTypeEnum.EXCHANGE_FLOOR;
         }
@@ -709,7 +709,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         wmsContext.setTempWhcenterId(wcsTask.getWhcenterId());
 
         //获取推荐的入库通道，失败时记录异常日志
-        CommonResult<WmsRoadways> cr = getRoadWayCode(wcsTask,param.getAvailableChannelNoList());
+        CommonResult<RoadwaysOpenDto> cr = getRoadWayCode(wcsTask,param.getAvailableChannelNoList());
         if(!cr.getState()){
             String errorMsg = cr.getMessage();
             WmsWcsExceptionLog expLog = new WmsWcsExceptionLog()
@@ -726,7 +726,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         wcsTask.setTaskStatus(TaskStatusEnum.START.getCode());
         wcsTask.setApplyLocationTime(LocalDateTime.now());
 
-        WmsRoadways roadways = cr.getValue();
+        RoadwaysOpenDto roadways = cr.getValue();
         wcsTask.setPutChannelNo(roadways.getCode());
         wcsTask.setPutChannelName(roadways.getRoadWayName());
         ApplyLocationData data = getCallbackStragety(wcsTask.getTaskType()).applyLocation(wcsTask, param);
@@ -757,9 +757,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         //先尝试使用任务上已有的库位作为目标点
         if (StrUtil.isNotBlank(wcsTask.getPutLocationNo())) {
             WmsCargoLocationsFeignClient wmsCargoLocationsFeignClient = (WmsCargoLocationsFeignClient) AppUtil.getBean(WmsCargoLocationsFeignClient.class);
-            CommonResult<WmsCargoLocations> cargoResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
-            WmsCargoLocations wmsCargoLocations = cargoResult.getValue();
-            List<WmsCargoLocations> cargoList = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(wmsCargoLocations));
+            CommonResult<WmsCargoLocationsOpenDto> cargoResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
+            WmsCargoLocationsOpenDto wmsCargoLocations = cargoResult.getValue();
+            List<WmsCargoLocationsOpenDto> cargoList = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(wmsCargoLocations));
             if (CollUtil.isNotEmpty(cargoList) && StrUtil.equals(wcsTask.getPutLocationNo(), cargoList.get(0).getCode())) {
                 ApplyLocationData data = new ApplyLocationData()
                         .setChannelNo(wcsTask.getPutChannelNo())
@@ -788,7 +788,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                                                                               List<String> excludeLocationCodes) {
         LocationLogThreadUtil.setWmsTaskCode(wcsTask.getWmsTaskCode());
         //获取最终目标库位，通过通道号来推算
-        WmsCargoLocations cargoLocation = getCargoLocations(wcsTask, StrUtil.isBlank(wcsTask.getPutChannelNo()) ? null : Arrays.asList(wcsTask.getPutChannelNo()), excludeLocationCodes);
+        WmsCargoLocationsOpenDto cargoLocation = getCargoLocations(wcsTask, StrUtil.isBlank(wcsTask.getPutChannelNo()) ? null : Arrays.asList(wcsTask.getPutChannelNo()), excludeLocationCodes);
         //以防未找到
         if (cargoLocation == null) {
             String errorMsg = wcsTask.getContainerNo() + I18nUtil.getMessage("WMS_7F8E70B1", LocaleContextHolder.getLocale());
@@ -832,7 +832,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         return new CallBackCommonResponse().setSuccess(true).setData(data);
     }
 
-    private CommonResult<WmsRoadways> getRoadWayCode(WmsWcsTask wcsTask,List<String> availableChannelNoList){
+    private CommonResult<RoadwaysOpenDto> getRoadWayCode(WmsWcsTask wcsTask,List<String> availableChannelNoList){
         List<String> disabledChannelNoList = new ArrayList<>();
 
         //任务已指定通道时，需校验该通道在可用通道内
@@ -846,12 +846,12 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             availableChannelNoList.add(putChannelNo);
         }
 
-        List<InPutawayGoodsSumVo> inPutawayGoodsSumVos = inPutawayDetailFeignClient.queryGoodsSumByWmsTaskCodes(Arrays.asList(wcsTask.getWmsTaskCode()));
+        List<InPutawayGoodsSumDto> inPutawayGoodsSumVos = inPutawayDetailFeignClient.queryGoodsSumByWmsTaskCodes(Arrays.asList(wcsTask.getWmsTaskCode())).getValue();
         String goodsId = null;
         if(CollUtil.isNotEmpty(inPutawayGoodsSumVos)){
             goodsId = CollUtil.getFirst(inPutawayGoodsSumVos).getGoodsId();
         }
-        SuggestRoadwaysParam param = new SuggestRoadwaysParam()
+        SuggestRoadwaysParamOpenDto param = new SuggestRoadwaysParamOpenDto()
                 .setProjectId(wcsTask.getProjectId())
                 .setGoodsId(goodsId)
                 .setRegionType(RegionTypeEnum.STAND.getCode())
@@ -872,18 +872,18 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
      * @param roadWayCodes 通道编码集合
      * @param excludeLocationCodes 排除的库位编码
      */
-    private WmsCargoLocations getCargoLocations(WmsWcsTask wcsTask,
+    private WmsCargoLocationsOpenDto getCargoLocations(WmsWcsTask wcsTask,
                                                 List<String> roadWayCodes,
                                                 List<String> excludeLocationCodes) {
 
         if (StrUtil.isBlank(wcsTask.getPutLocationNo())) {
             //获取申请库位
-            List<InPutawayGoodsSumVo> inPutawayGoodsSumVos = inPutawayDetailFeignClient.queryGoodsSumByWmsTaskCodes(Arrays.asList(wcsTask.getWmsTaskCode()));
+            List<InPutawayGoodsSumDto> inPutawayGoodsSumVos = inPutawayDetailFeignClient.queryGoodsSumByWmsTaskCodes(Arrays.asList(wcsTask.getWmsTaskCode())).getValue();
             String goodsId = null;
             if(CollUtil.isNotEmpty(inPutawayGoodsSumVos)){
                 goodsId = CollUtil.getFirst(inPutawayGoodsSumVos).getGoodsId();
             }
-            SuggestLocationParam suggestLocationParam = new SuggestLocationParam()
+            SuggestLocationParamOpenDto suggestLocationParam = new SuggestLocationParamOpenDto()
                     .setRegionType(RegionTypeEnum.STAND.getType())
                     .setProjectId(wcsTask.getProjectId())
                     .setGoodsId(goodsId)
@@ -893,26 +893,26 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                     .setExcludeLocationCodes(excludeLocationCodes);
 
             if(CollUtil.isNotEmpty(roadWayCodes)) {
-                CommonResult<List<WmsRoadways>> commonResult = wmsRoadwaysFeignClient.listAllByCodes(roadWayCodes);
+                CommonResult<List<RoadwaysOpenDto>> commonResult = wmsRoadwaysFeignClient.listAllByCodes(roadWayCodes);
                 Assert.isTrue(commonResult.getState(), String.format(I18nUtil.getMessage("WMS_0EBB37ED", LocaleContextHolder.getLocale()), CollUtil.join(roadWayCodes, ",")));
 
                 List<String> roadwayIds = commonResult.getValue()
                         .stream()
-                        .map(WmsRoadways::getId)
+                        .map(RoadwaysOpenDto::getId)
                         .filter(CharSequenceUtil::isNotBlank)
                         .collect(Collectors.toList());
                 suggestLocationParam.setRoadWayIds(roadwayIds);
             }
             // 获取入库分配库位时，使用这个方法
-            List<WmsCargoLocations> suggestCargoLocations = wmsCargoLocationsFeignClient.getSuggestCargoLocations(suggestLocationParam);
+            List<WmsCargoLocationsOpenDto> suggestCargoLocations = wmsCargoLocationsFeignClient.getSuggestCargoLocations(suggestLocationParam);
 
             return CollUtil.getFirst(suggestCargoLocations);
 
         } else {
             //已有库位时校验是否仍可用，不可用则排除后重新推荐
-            CommonResult<WmsCargoLocations> cargoResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
-            WmsCargoLocations wmsCargoLocations = cargoResult.getValue();
-            List<WmsCargoLocations> cargoList = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(wmsCargoLocations));
+            CommonResult<WmsCargoLocationsOpenDto> cargoResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
+            WmsCargoLocationsOpenDto wmsCargoLocations = cargoResult.getValue();
+            List<WmsCargoLocationsOpenDto> cargoList = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(wmsCargoLocations));
             if (!CollUtil.isEmpty(cargoList) && StrUtil.equals(wcsTask.getPutLocationNo(), cargoList.get(0).getCode())) {
                 return cargoList.get(0);
             } else {
@@ -982,7 +982,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 wcsTask.setTaskStatus(TaskStatusEnum.CANCEL.getCode());
                 wcsTask.updateById();
                 getCallbackStragety(wcsTask.getTaskType()).cancelTask(wcsTask);
-                WmsCargoLocationsExpVo cargoExpVo = new WmsCargoLocationsExpVo()
+                WmsCargoLocationsExpOpenDto cargoExpVo = new WmsCargoLocationsExpOpenDto()
                         .setWmsTaskNo(wcsTask.getWcsTaskCode())
                         .setContainerNo(wcsTask.getContainerNo())
                         .setCargoLocationCode(wcsTask.getGetLocationNo())
@@ -1004,7 +1004,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 wcsTask.setTaskStatus(TaskStatusEnum.CANCEL.getCode());
                 wcsTask.updateById();
                 getCallbackStragety(wcsTask.getTaskType()).cancelTask(wcsTask);
-                WmsCargoLocationsExpVo cargoExpVo1 = new WmsCargoLocationsExpVo()
+                WmsCargoLocationsExpOpenDto cargoExpVo1 = new WmsCargoLocationsExpOpenDto()
                         .setWmsTaskNo(wcsTask.getWcsTaskCode())
                         .setContainerNo(wcsTask.getContainerNo())
                         .setCargoLocationCode(wcsTask.getGetLocationNo())
@@ -1053,7 +1053,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             getCallbackStragety(wcsTask.getTaskType()).noticeCompleteTask(wcsTask);
             if(NumberUtil.equals(wcsTask.getTaskType(), TaskTypeEnum.OUT.getCode()) || NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.MOVE.getCode()) || NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.MOVE_CROSS.getCode())) {
                 // 出库完成后，将起始库位设置为空闲
-                UpdateCargoLocationStatueVo paramVo = new UpdateCargoLocationStatueVo();
+                UpdateCargoLocationStatueOpenDto paramVo = new UpdateCargoLocationStatueOpenDto();
                 paramVo.setLocationCodes(Arrays.asList(wcsTask.getGetLocationNo()));
                 paramVo.setUsageStatus(CargoLocationsStatus.UsageStatus.FREE);
                 paramVo.setWmsTaskCode(wcsTask.getWmsTaskCode());
@@ -1066,7 +1066,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             }
             if(NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.IN.getCode()) || NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.MOVE.getCode()) || NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.MOVE_CROSS.getCode())) {
                 // 入库、移库完成后，更新目标库位状态
-                UpdateCargoLocationStatueVo paramVo = new UpdateCargoLocationStatueVo();
+                UpdateCargoLocationStatueOpenDto paramVo = new UpdateCargoLocationStatueOpenDto();
                 paramVo.setLocationCodes(Arrays.asList(wcsTask.getPutLocationNo()));
                 paramVo.setUsageStatus(CargoLocationsStatus.UsageStatus.FREE);
                 paramVo.setWmsTaskCode(wcsTask.getWmsTaskCode());
@@ -1074,8 +1074,8 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 CommonResult<String> cr = wmsCargoLocationsFeignClient.updateLocationState(paramVo);
                 Assert.isTrue(cr.getState(), cr.getMessage());
                 //更新容器所属的库位
-                CommonResult<WmsCargoLocations> cargoLocationResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
-                ContainersStatusVo containersStatusVo = new ContainersStatusVo()
+                CommonResult<WmsCargoLocationsOpenDto> cargoLocationResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
+                ContainersStatusOpenDto containersStatusVo = new ContainersStatusOpenDto()
                         .setLpnNos(Arrays.asList(wcsTask.getContainerNo()))
                         .setLocationId(cargoLocationResult.getValue().getId())
                         .setUsageStatus(CargoLocationsStatus.UsageStatus.FREE.getCode())
@@ -1116,7 +1116,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 locationAttributes = LocationAttributes.PD_CACHE.getCode();
                 stockHistoryTypeDict = WmsStockHistoryTypeDict.STOCK_TAKE;
             }
-            StockCacheVO stockCacheVO = new StockCacheVO()
+            StockCacheOpenDto stockCacheVO = new StockCacheOpenDto()
                     .setLpnNo(wcsTask.getContainerNo())
                     .setLocationAttributes(locationAttributes)
                     .setWmsTaskCode(wcsTask.getWmsTaskCode())
@@ -1124,7 +1124,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                     .setWmsStockHistoryTypeDict(stockHistoryTypeDict);
             wmsStockFeignClient.moveStock2Cache(stockCacheVO);
         } else {
-            ContainersStatusVo containersStatusVo = new ContainersStatusVo()
+            ContainersStatusOpenDto containersStatusVo = new ContainersStatusOpenDto()
                     .setLpnNos(Collections.singletonList(wcsTask.getContainerNo()))
                     .setLocationId(null)  // 出库完成后 设置容器不绑定库位
                     .setWmsTaskCode(wcsTask.getWmsTaskCode())
@@ -1696,9 +1696,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
     @Override
     public PointTaskPreview listDoingByIp(String ip, Integer pageSize) {
         Assert.isTrue(StrUtil.isNotBlank(ip), I18nUtil.getMessage("WMS_411A4BD1", LocaleContextHolder.getLocale()));
-        CommonResult<WmsInOutStockPoints> pointCodeByIp = wmsInOutStockPointsFeignClient.getPointCodeByIp(ip);
+        CommonResult<WmsInOutStockPointsDto> pointCodeByIp = wmsInOutStockPointsFeignClient.getPointCodeByIp(ip);
         Assert.isTrue(pointCodeByIp.getState() && pointCodeByIp.getValue() != null, String.format(I18nUtil.getMessage("WMS_51E4FB69", LocaleContextHolder.getLocale()), ip));
-        WmsInOutStockPoints stockPoints = pointCodeByIp.getValue();
+        WmsInOutStockPointsDto stockPoints = pointCodeByIp.getValue();
         wmsContext.setTempWhcenterId(stockPoints.getWhcenterId());
         //返回数据
         PointTaskPreview pointTaskPreview = new PointTaskPreview()
@@ -1742,24 +1742,24 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             switch (bizTypeEnum) {
                 case ORDER_IN:
                 case NOT_ORDER_IN:
-                    orderGoodsInfos = putawayDetailFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode());
+                    orderGoodsInfos = putawayDetailFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode()).getValue();
                     break;
                 case ADMIN_IN:
                 case ADMIN_OUT:
-                    orderGoodsInfos = containersOperateFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId());
+                    orderGoodsInfos = containersOperateFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId()).getValue();
                     break;
                 case CONTAINER_IN:
-                    orderGoodsInfos = inContainerFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId());
+                    orderGoodsInfos = inContainerFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId()).getValue();
                     break;
                 case CONTAINER_OUT:
-                    orderGoodsInfos = outContainerFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId());
+                    orderGoodsInfos = outContainerFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId()).getValue();
                     break;
                 case ORDER_OUT:
-                    orderGoodsInfos = outFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId());
+                    orderGoodsInfos = outFeignClient.getInfoByWmsTaskNo(task.getWmsTaskCode(), task.getWmsBizOrderNo(), task.getWmsBizTaskId()).getValue();
                     break;
                 case CLOUT_IN:
                     // 这里按容器号查询
-                    orderGoodsInfos = wmsStockFeignClient.getCloutInInfoByWmsTaskNo(task.getContainerNo());
+                    orderGoodsInfos = wmsStockFeignClient.getCloutInInfoByWmsTaskNo(task.getContainerNo()).getValue();
                     break;
                 default:
                     break;
@@ -2050,11 +2050,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
     private void noticeAgvTransportToExceptionArea(String portCode, String whCenterId) {
         String point = null;
         //入库点位时转移起点为这个点位
-        CommonResult<WmsInOutStockPoints> pointByCode = wmsInOutStockPointsFeignClient.getPointByCode(portCode);
+        CommonResult<WmsInOutStockPointsDto> pointByCode = wmsInOutStockPointsFeignClient.getPointByCode(portCode);
         if (pointByCode.getValue() != null && StrUtil.equalsAny(pointByCode.getValue().getStockPointType(), PointAttrDict.IN.getCode(), PointAttrDict.OUTIN.getCode())) {
             point = portCode;
         }
-        CommonResult<WmsInnerLiftPoint> byPointCode = innerLiftPointFeignClient.getByFirstPointCode(portCode);
+        CommonResult<WmsInnerLiftPointDto> byPointCode = innerLiftPointFeignClient.getByFirstPointCode(portCode);
         if (byPointCode.getValue() != null) {
             point = byPointCode.getValue().getFirstPoint();
         }
@@ -2184,11 +2184,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         Assert.notNull(operateType, I18nUtil.getMessage("WMS_AC3C230A", LocaleContextHolder.getLocale()));
         if(operateType == 0) {
             Assert.isTrue(StrUtil.isNotBlank(channeCode), I18nUtil.getMessage("WMS_62C3CC19", LocaleContextHolder.getLocale()));
-            CommonResult<List<WmsRoadways>> cr = wmsRoadwaysFeignClient.listAllByCodes(Arrays.asList(channeCode));
+            CommonResult<List<RoadwaysOpenDto>> cr = wmsRoadwaysFeignClient.listAllByCodes(Arrays.asList(channeCode));
             Assert.isTrue(cr.getState(), cr.getMessage());
-            List<WmsRoadways> roadways = cr.getValue();
+            List<RoadwaysOpenDto> roadways = cr.getValue();
             Assert.isTrue(CollUtil.isNotEmpty(roadways), I18nUtil.getMessage("WMS_B9A6E581", LocaleContextHolder.getLocale()));
-            WmsRoadways roadway = CollUtil.getFirst(roadways);
+            RoadwaysOpenDto roadway = CollUtil.getFirst(roadways);
             //获取入库任务
             List<WmsWcsTask> wcsTaskList = this.listByWmsTaskCodes(param.getWmsTaskCodes());
             boolean matchFlag = wcsTaskList.stream().allMatch(m -> m.getTaskType().equals(TaskTypeEnum.IN.getCode()));
@@ -2201,7 +2201,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 }
             }
             if(CollUtil.isNotEmpty(cargoLocationCodes)) {
-                UpdateCargoLocationStatueVo statusVo = new UpdateCargoLocationStatueVo().setLocationCodes(cargoLocationCodes).setUsageStatus(CargoLocationsStatus.UsageStatus.FREE);
+                UpdateCargoLocationStatueOpenDto statusVo = new UpdateCargoLocationStatueOpenDto().setLocationCodes(cargoLocationCodes).setUsageStatus(CargoLocationsStatus.UsageStatus.FREE);
                 wmsCargoLocationsFeignClient.updateLocationState(statusVo);
             }
             //更新任务信息
@@ -2217,16 +2217,16 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             WmsWcsTask wcsTask = this.getByWmsTaskCode(CollUtil.getFirst(param.getWmsTaskCodes()));
             Assert.isTrue(wcsTask != null, I18nUtil.getMessage("WMS_A596B72F", LocaleContextHolder.getLocale()));
             //校验库位
-            CommonResult<WmsCargoLocations> commonResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(locationCode);
+            CommonResult<WmsCargoLocationsOpenDto> commonResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(locationCode);
             Assert.isTrue(commonResult.getState(), commonResult.getMessage());
-            WmsCargoLocations value = commonResult.getValue();
-            List<WmsCargoLocations> wmsCargoLocations = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(value));
-            WmsCargoLocations cargoLocation = CollUtil.getFirst(wmsCargoLocations);
+            WmsCargoLocationsOpenDto value = commonResult.getValue();
+            List<WmsCargoLocationsOpenDto> wmsCargoLocations = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(value));
+            WmsCargoLocationsOpenDto cargoLocation = CollUtil.getFirst(wmsCargoLocations);
             Assert.isTrue(cargoLocation != null, I18nUtil.getMessage("WMS_5352B1BF", LocaleContextHolder.getLocale()));
             //虚拟货位不能进行分配
             Assert.isTrue(!LocationTypeDict.VIRTUAL.getCode().equals(cargoLocation.getLocationType()), I18nUtil.getMessage("WMS_15DEB247", LocaleContextHolder.getLocale()));
             //锁定库位[防止并发]
-            UpdateCargoLocationStatueVo statusVo = new UpdateCargoLocationStatueVo()
+            UpdateCargoLocationStatueOpenDto statusVo = new UpdateCargoLocationStatueOpenDto()
                     .setLocationCodes(Arrays.asList(cargoLocation.getCode()))
                     .setUsageStatus(CargoLocationsStatus.UsageStatus.PUTAWAY_ORDER);
             wmsCargoLocationsFeignClient.updateLocationState(statusVo);
@@ -2451,7 +2451,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         //填充任务号数据
         List<String> wcsTaskCodes = taskQuery.getData().stream().map(m -> m.getWcsTaskCode()).distinct().collect(Collectors.toList());
         List<WmsWcsTask> wmsWcsTasks = listBySerialNumbers( wcsTaskCodes);
-        Map<Integer, WmsWcsTask>  wmsWcsTaskMap = wmsWcsTasks.stream().collect(Collectors.toMap(WmsWcsTask::getSerialNumber, Function.identity(), (k1, k2) -> k1));
+        Map<String, WmsWcsTask>  wmsWcsTaskMap = wmsWcsTasks.stream().collect(Collectors.toMap(m -> StrUtil.toString(m.getSerialNumber()), Function.identity(), (k1, k2) -> k1));
 
 
         for(GetWcsTaskResponse task: taskQuery.getData()) {
@@ -2499,5 +2499,18 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             WcsCommonResponse<Object> resp = wcsApiClient.wcsTaskCancel(new WcsTaskOperateRequest().setTaskNum(taskNum));
             Assert.isTrue(resp.isSuccess(), resp.getErrorInfo() == null ? I18nUtil.getMessage("WMS_69DE9882", LocaleContextHolder.getLocale()) : resp.getErrorInfo().getMessage());
         }
+    }
+
+    /**
+     * 点位在入库输送线上的任务数：已在该点位申请入库、尚未完成或取消的入库任务
+     * @param portCode 点位编码
+     * @return 任务数量
+     */
+    @Override
+    public Integer countConveyorLineWcsTasksByPortCode(String portCode) {
+        return (int) this.count(Wrappers.lambdaQuery(WmsWcsTask.class)
+                .eq(WmsWcsTask::getTaskType, TaskTypeEnum.IN.getCode())
+                .eq(WmsWcsTask::getPortCode, portCode)
+                .notIn(WmsWcsTask::getTaskStatus, TaskStatusEnum.FINISHED.getCode(), TaskStatusEnum.WMS_FINISHED.getCode(), TaskStatusEnum.CANCEL.getCode()));
     }
 }

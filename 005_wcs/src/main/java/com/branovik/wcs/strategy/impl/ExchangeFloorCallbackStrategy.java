@@ -3,8 +3,8 @@ package com.branovik.wcs.strategy.impl;
 import cn.hutool.core.lang.Assert;
 
 import com.branovik.base.model.CommonResult;
-import com.branovik.inner.feignclient.InnerLiftTaskFeignClient;
-import com.branovik.inner.model.WmsInnerLiftTask;
+import com.branovik.wcs.feignclient.InnerLiftTaskFeignClient;
+import com.branovik.wcs.dto.WmsInnerLiftTaskDto;
 import com.branovik.wcs.enums.TaskTypeEnum;
 import com.branovik.wcs.model.WmsWcsTask;
 import com.branovik.wcs.strategy.WcsCallbackStrategy;
@@ -44,10 +44,10 @@ public class ExchangeFloorCallbackStrategy implements WcsCallbackStrategy {
 
 	@Override
 	public ApplyLocationData applyLocation(WmsWcsTask wcsTask, ApplyLocationRequest param) {
-		CommonResult<WmsInnerLiftTask> liftTaskResult = innerLiftTaskFeignClient.applyLocation(wcsTask.getWmsTaskCode(), param.getPortCode());
+		CommonResult<WmsInnerLiftTaskDto> liftTaskResult = innerLiftTaskFeignClient.applyLocation(wcsTask.getWmsTaskCode(), param.getPortCode());
 		Assert.isTrue(liftTaskResult.getState() && liftTaskResult.getValue() != null, "查无提升搬运任务，任务号：" + wcsTask.getWmsTaskCode());
 
-		WmsInnerLiftTask task = liftTaskResult.getValue();
+		WmsInnerLiftTaskDto task = liftTaskResult.getValue();
 		ApplyLocationData applyLocationData = new ApplyLocationData();
 		applyLocationData.setFloorNo(task.getToFloor());
 		applyLocationData.setLocationNo(task.getToPoint());

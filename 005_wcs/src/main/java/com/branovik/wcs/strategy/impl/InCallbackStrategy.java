@@ -1,5 +1,6 @@
 package com.branovik.wcs.strategy.impl;
 
+import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.util.StrUtil;
 
@@ -8,20 +9,21 @@ import com.branovik.agv.feignclient.AgvFeignClient;
 import com.branovik.agv.vo.UpdateWmsAgvPointContainerNo;
 import com.branovik.base.model.CommonResult;
 import com.branovik.base.service.RedisLock;
-import com.branovik.in.feignclient.InContainerFeignClient;
-import com.branovik.in.feignclient.InPutawayFeignClient;
+import com.branovik.wcs.feignclient.InContainerFeignClient;
+import com.branovik.wcs.feignclient.InPutawayFeignClient;
 import com.branovik.inner.enums.StockMoveTypeEnum;
-import com.branovik.inner.feignclient.InventoryTaskFeignClient;
-import com.branovik.inner.feignclient.MoveFeignClient;
-import com.branovik.inner.model.WmsMove;
-import com.branovik.store.constant.CargoLocationsStatus;
-import com.branovik.store.feignclient.ContainersOperateFeignClient;
-import com.branovik.store.feignclient.WmsCargoLocationsFeignClient;
-import com.branovik.store.feignclient.WmsContainersFeignClient;
-import com.branovik.store.feignclient.WmsStockFeignClient;
-import com.branovik.store.model.WmsCargoLocations;
-import com.branovik.store.vo.CheckNeedMoveResultVo;
-import com.branovik.store.vo.ContainersStatusVo;
+import com.branovik.wcs.feignclient.InventoryTaskFeignClient;
+import com.branovik.wcs.feignclient.MoveFeignClient;
+import com.branovik.wcs.dto.WmsMoveDto;
+import com.branovik.base.enums.store.CargoLocationsStatus;
+import com.branovik.wcs.feignclient.ContainersOperateFeignClient;
+import com.branovik.wcs.feignclient.WmsCargoLocationsFeignClient;
+import com.branovik.wcs.feignclient.WmsContainersFeignClient;
+import com.branovik.wcs.feignclient.WmsStockFeignClient;
+import com.branovik.wcs.dto.WmsCargoLocationsOpenDto;
+import com.branovik.wcs.dto.CheckNeedMoveResultOpenDto;
+import com.branovik.wcs.dto.ContainersStatusOpenDto;
+import com.branovik.wcs.dto.UpdateStockLocationOpenDto;
 import com.branovik.wcs.enums.TaskStatusEnum;
 import com.branovik.wcs.enums.TaskTypeEnum;
 import com.branovik.wcs.enums.WcsTaskBizTypeEnum;
@@ -80,7 +82,7 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 	public void noticeCompleteTask(WmsWcsTask wcsTask) {
 		if(StrUtil.equalsAny(wcsTask.getWmsBizTypeCode(), WcsTaskBizTypeEnum.ORDER_IN.getCode(), WcsTaskBizTypeEnum.NOT_ORDER_IN.getCode())){
 			//修改容器库位（放入库位,把源库位置空）
-			wmsStockFeignClient.updateStockLocation(wcsTask);
+			wmsStockFeignClient.updateStockLocation(BeanUtil.copyProperties(wcsTask, UpdateStockLocationOpenDto.class));
 			CommonResult<String> commonResult = inPutawayFeignClient.noticeCompleteTask(wcsTask);
 			Assert.isTrue(commonResult.getState(), commonResult.getMessage());
 		}else if(StrUtil.equalsAny(wcsTask.getWmsBizTypeCode(), WcsTaskBizTypeEnum.CONTAINER_IN.getCode())){
@@ -88,7 +90,7 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 			Assert.isTrue(commonResult.getState(), commonResult.getMessage());
 		}  else if(StrUtil.equalsAny(wcsTask.getWmsBizTypeCode(), WcsTaskBizTypeEnum.CLOUT_IN.getCode())){
 			//修改容器库位（放入库位,把源库位置空）
-			wmsStockFeignClient.updateStockLocation(wcsTask);
+			wmsStockFeignClient.updateStockLocation(BeanUtil.copyProperties(wcsTask, UpdateStockLocationOpenDto.class));
 		}else if(StrUtil.equalsAny(wcsTask.getWmsBizTypeCode(), WcsTaskBizTypeEnum.MOVE_IN.getCode())){
 			CommonResult<String> commonResult = moveFeignClient.noticeCompleteTask(wcsTask);
 			Assert.isTrue(commonResult.getState(), commonResult.getMessage());
@@ -117,7 +119,7 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 		}
 		//出库拆盘出托盘（托盘叫料），申请储位成功后托盘直接占用
 		if (WcsTaskBizTypeEnum.CLOUT_IN.getCode().equals(wcsTask.getWmsBizTypeCode())) {
-			ContainersStatusVo containersStatusVo = new ContainersStatusVo()
+			ContainersStatusOpenDto containersStatusVo = new ContainersStatusOpenDto()
 					.setLpnNos(Collections.singletonList(wcsTask.getContainerNo()))
 					.setWmsTaskCode(wcsTask.getWmsTaskCode())
 					.setUsageStatus(CargoLocationsStatus.UsageStatus.PUTAWAY_ORDER.getCode());
@@ -131,9 +133,9 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 	@Override
 	public String applyNeedMove(WmsWcsTask wcsTask) {
 		String putLocationNo = wcsTask.getPutLocationNo();
-		CommonResult<CheckNeedMoveResultVo> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(putLocationNo);
+		CommonResult<CheckNeedMoveResultOpenDto> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(putLocationNo);
 		Assert.isTrue(checkResult.getState(), checkResult.getMessage());
-		CheckNeedMoveResultVo resultVo = checkResult.getValue();
+		CheckNeedMoveResultOpenDto resultVo = checkResult.getValue();
 		if (resultVo.getNeedMove() == 0) {
 			return null;
 		}
@@ -141,7 +143,7 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 		//如果需要移库 则生成移库任务，将移库任务号返回给WCS
 		if (resultVo.getNeedMove() == 1) {
 			//入库库位为已出库托
-			WmsCargoLocations cargoLocations = resultVo.getOutLocation();
+			WmsCargoLocationsOpenDto cargoLocations = resultVo.getOutLocation();
 			List<WmsWcsTask> list = wmsWcsTaskManager.list(Wrappers.lambdaQuery(WmsWcsTask.class)
 					.in(WmsWcsTask::getTaskStatus, TaskStatusEnum.NEW.getCode(), TaskStatusEnum.NOT_START.getCode())
                     //排除异常完成
@@ -154,16 +156,16 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 			return wmsWcsTask.getWmsTaskCode();
 		} else if (resultVo.getNeedMove() == 2){
 			//出库库位为未出库托
-			WmsCargoLocations outLocation = resultVo.getOutLocation();
+			WmsCargoLocationsOpenDto outLocation = resultVo.getOutLocation();
             //getDepthMoveLocation:获取目标库位
 			String toLocationCode = "";
 			String taskNo = "";
-			CommonResult<WmsCargoLocations> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
+			CommonResult<WmsCargoLocationsOpenDto> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
 			if (depthMoveLocation.getState() && depthMoveLocation.getValue() != null) {
-				WmsCargoLocations toLocation = depthMoveLocation.getValue();
+				WmsCargoLocationsOpenDto toLocation = depthMoveLocation.getValue();
 				toLocationCode = toLocation.getCode();
 				//生成移库任务
-				WmsMove wmsMove = new WmsMove();
+				WmsMoveDto wmsMove = new WmsMoveDto();
 				wmsMove.setLpnNo(resultVo.getOutLpnNo());
 				wmsMove.setProjectId(toLocation.getProjectId());
 				wmsMove.setWhcenterId(toLocation.getWhcenterId());

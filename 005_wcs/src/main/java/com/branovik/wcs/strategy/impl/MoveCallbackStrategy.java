@@ -6,12 +6,12 @@ import cn.hutool.core.util.StrUtil;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.branovik.base.model.CommonResult;
 import com.branovik.inner.enums.StockMoveTypeEnum;
-import com.branovik.inner.feignclient.MoveBatchFeignClient;
-import com.branovik.inner.feignclient.MoveFeignClient;
-import com.branovik.inner.model.WmsMove;
-import com.branovik.store.feignclient.WmsCargoLocationsFeignClient;
-import com.branovik.store.model.WmsCargoLocations;
-import com.branovik.store.vo.CheckNeedMoveResultVo;
+import com.branovik.wcs.feignclient.MoveBatchFeignClient;
+import com.branovik.wcs.feignclient.MoveFeignClient;
+import com.branovik.wcs.dto.WmsMoveDto;
+import com.branovik.wcs.feignclient.WmsCargoLocationsFeignClient;
+import com.branovik.wcs.dto.WmsCargoLocationsOpenDto;
+import com.branovik.wcs.dto.CheckNeedMoveResultOpenDto;
 import com.branovik.wcs.enums.TaskStatusEnum;
 import com.branovik.wcs.enums.TaskTypeEnum;
 import com.branovik.wcs.manager.WmsWcsTaskManager;
@@ -66,9 +66,9 @@ public class MoveCallbackStrategy implements WcsCallbackStrategy {
 	}
 
 	private String toApplyLocation(String locationNo) {
-		CommonResult<CheckNeedMoveResultVo> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationNo);
+		CommonResult<CheckNeedMoveResultOpenDto> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationNo);
 		Assert.isTrue(checkResult.getState(), checkResult.getMessage());
-		CheckNeedMoveResultVo resultVo = checkResult.getValue();
+		CheckNeedMoveResultOpenDto resultVo = checkResult.getValue();
 		if (resultVo.getNeedMove() == 0) {
 			return null;
 		}
@@ -76,7 +76,7 @@ public class MoveCallbackStrategy implements WcsCallbackStrategy {
 		//如果需要移库 则生成移库任务，将移库任务号返回给WCS
 		if (resultVo.getNeedMove() == 1) {
 			//入库库位为已出库托
-			WmsCargoLocations cargoLocations = resultVo.getOutLocation();
+			WmsCargoLocationsOpenDto cargoLocations = resultVo.getOutLocation();
 			List<WmsWcsTask> list = wmsWcsTaskManager.list(Wrappers.lambdaQuery(WmsWcsTask.class)
 					.in(WmsWcsTask::getTaskStatus, TaskStatusEnum.NEW.getCode(), TaskStatusEnum.NOT_START.getCode())
                     //排除异常完成
@@ -89,15 +89,15 @@ public class MoveCallbackStrategy implements WcsCallbackStrategy {
 			return wmsWcsTask.getWmsTaskCode();
 		} else if (resultVo.getNeedMove() == 2){
 			//出库库位为未出库托
-			WmsCargoLocations outLocation = resultVo.getOutLocation();
+			WmsCargoLocationsOpenDto outLocation = resultVo.getOutLocation();
             //getDepthMoveLocation:获取目标库位
 			String toLocationCode = "";
-			CommonResult<WmsCargoLocations> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
+			CommonResult<WmsCargoLocationsOpenDto> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
 			if (depthMoveLocation.getState() && depthMoveLocation.getValue() != null) {
-				WmsCargoLocations toLocation = depthMoveLocation.getValue();
+				WmsCargoLocationsOpenDto toLocation = depthMoveLocation.getValue();
 				toLocationCode = toLocation.getCode();
 				//生成移库任务
-				WmsMove wmsMove = new WmsMove();
+				WmsMoveDto wmsMove = new WmsMoveDto();
 				wmsMove.setLpnNo(resultVo.getOutLpnNo());
 				wmsMove.setProjectId(toLocation.getProjectId());
 				wmsMove.setWhcenterId(toLocation.getWhcenterId());

@@ -1,8 +1,8 @@
 package com.branovik.wcs.strategy.impl;
 
-import com.branovik.inner.feignclient.MoveBatchFeignClient;
-import com.branovik.inner.feignclient.MoveFeignClient;
-import com.branovik.store.feignclient.WmsCargoLocationsFeignClient;
+import com.branovik.wcs.feignclient.MoveBatchFeignClient;
+import com.branovik.wcs.feignclient.MoveFeignClient;
+import com.branovik.wcs.feignclient.WmsCargoLocationsFeignClient;
 import com.branovik.wcs.enums.TaskTypeEnum;
 import com.branovik.wcs.manager.WmsWcsTaskManager;
 

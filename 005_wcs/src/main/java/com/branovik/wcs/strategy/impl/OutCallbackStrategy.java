@@ -6,19 +6,19 @@ import cn.hutool.core.util.StrUtil;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.branovik.base.model.CommonResult;
 import com.branovik.inner.enums.StockMoveTypeEnum;
-import com.branovik.inner.feignclient.InventoryTaskFeignClient;
-import com.branovik.inner.feignclient.MoveFeignClient;
-import com.branovik.inner.model.WmsMove;
-import com.branovik.out.feignclient.OutContainerFeignClient;
-import com.branovik.out.feignclient.OutFeignClient;
-import com.branovik.store.constant.CargoLocationsStatus;
-import com.branovik.store.feignclient.ContainersOperateFeignClient;
-import com.branovik.store.feignclient.WmsCargoLocationsFeignClient;
-import com.branovik.store.feignclient.WmsContainersFeignClient;
-import com.branovik.store.feignclient.WmsStockFeignClient;
-import com.branovik.store.model.WmsCargoLocations;
-import com.branovik.store.vo.CheckNeedMoveResultVo;
-import com.branovik.store.vo.UpdateCargoLocationStatueVo;
+import com.branovik.wcs.feignclient.InventoryTaskFeignClient;
+import com.branovik.wcs.feignclient.MoveFeignClient;
+import com.branovik.wcs.dto.WmsMoveDto;
+import com.branovik.wcs.feignclient.OutContainerFeignClient;
+import com.branovik.wcs.feignclient.OutFeignClient;
+import com.branovik.base.enums.store.CargoLocationsStatus;
+import com.branovik.wcs.feignclient.ContainersOperateFeignClient;
+import com.branovik.wcs.feignclient.WmsCargoLocationsFeignClient;
+import com.branovik.wcs.feignclient.WmsContainersFeignClient;
+import com.branovik.wcs.feignclient.WmsStockFeignClient;
+import com.branovik.wcs.dto.WmsCargoLocationsOpenDto;
+import com.branovik.wcs.dto.CheckNeedMoveResultOpenDto;
+import com.branovik.wcs.dto.UpdateCargoLocationStatueOpenDto;
 import com.branovik.wcs.enums.TaskStatusEnum;
 import com.branovik.wcs.enums.TaskTypeEnum;
 import com.branovik.wcs.enums.WcsTaskBizTypeEnum;
@@ -86,7 +86,7 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
 
     @Override
     public void noticeLeaveLocation(WmsWcsTask wcsTask) {
-        UpdateCargoLocationStatueVo param = new UpdateCargoLocationStatueVo()
+        UpdateCargoLocationStatueOpenDto param = new UpdateCargoLocationStatueOpenDto()
                 .setLocationCodes(Arrays.asList(wcsTask.getGetLocationNo()))
                 .setLoadStatus(CargoLocationsStatus.LoadStatus.FREE);
         wmsCargoLocationsFeignClient.updateLocationState(param);
@@ -107,16 +107,16 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
     public String applyNeedMove(WmsWcsTask wcsTask) {
         String getLocationNo = wcsTask.getGetLocationNo();
 
-        CommonResult<CheckNeedMoveResultVo> checkNeedMoveResultVo = wmsCargoLocationsFeignClient.checkNeedMoveByCode(getLocationNo);
+        CommonResult<CheckNeedMoveResultOpenDto> checkNeedMoveResultVo = wmsCargoLocationsFeignClient.checkNeedMoveByCode(getLocationNo);
         Assert.isTrue(checkNeedMoveResultVo.getState(), checkNeedMoveResultVo.getMessage());
-        CheckNeedMoveResultVo resultVo = checkNeedMoveResultVo.getValue();
+        CheckNeedMoveResultOpenDto resultVo = checkNeedMoveResultVo.getValue();
 
         //不需要移库
         if (resultVo.getNeedMove() == 0) {
             return null;
         }
         if (resultVo.getNeedMove() == 1) {
-            WmsCargoLocations cargoLocations = resultVo.getOutLocation();
+            WmsCargoLocationsOpenDto cargoLocations = resultVo.getOutLocation();
             //判断是否存在未完成移库任务
             List<WmsWcsTask> list = wmsWcsTaskManager.list(Wrappers.lambdaQuery(WmsWcsTask.class)
                     .in(WmsWcsTask::getTaskStatus, TaskStatusEnum.NEW.getCode(), TaskStatusEnum.NOT_START.getCode(), TaskStatusEnum.START.getCode())
@@ -133,17 +133,17 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
         }
 
         if (resultVo.getNeedMove() == 2) {
-            WmsCargoLocations outLocation = resultVo.getOutLocation();
+            WmsCargoLocationsOpenDto outLocation = resultVo.getOutLocation();
             //查找移库目标货位
             String toLocationCode = "";
-            CommonResult<WmsCargoLocations> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
+            CommonResult<WmsCargoLocationsOpenDto> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
             if(!(depthMoveLocation.getState() && depthMoveLocation.getValue()!=null)){
                 return null;
             }
             //创建移库任务
-            WmsCargoLocations toLocation = depthMoveLocation.getValue();
+            WmsCargoLocationsOpenDto toLocation = depthMoveLocation.getValue();
             toLocationCode = toLocation.getCode();
-            WmsMove wmsMove = new WmsMove();
+            WmsMoveDto wmsMove = new WmsMoveDto();
             wmsMove.setLpnNo(resultVo.getOutLpnNo());
             wmsMove.setProjectId(toLocation.getProjectId());
             wmsMove.setWhcenterId(toLocation.getWhcenterId());
