@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# 安装（缺少时，从 Debian 软件源）并启动 MariaDB 与 Redis，建好数据库 wms_wcs 与用户 wms/wms。
+# 安装（缺少时，从 Debian 软件源）并启动 MariaDB 与 Redis，建好数据库 wms_wcs（程序）、wms_wcs_test（测试）与用户 wms/wms。
 set -euo pipefail
 SUDO=""; [ "$(id -u)" -ne 0 ] && SUDO="sudo"
 
@@ -23,10 +23,13 @@ fi
 
 $SUDO mysql -uroot <<'SQL'
 CREATE DATABASE IF NOT EXISTS wms_wcs DEFAULT CHARACTER SET utf8mb4;
+CREATE DATABASE IF NOT EXISTS wms_wcs_test DEFAULT CHARACTER SET utf8mb4;
 CREATE USER IF NOT EXISTS 'wms'@'localhost' IDENTIFIED BY 'wms';
 CREATE USER IF NOT EXISTS 'wms'@'127.0.0.1' IDENTIFIED BY 'wms';
 GRANT ALL PRIVILEGES ON wms_wcs.* TO 'wms'@'localhost';
 GRANT ALL PRIVILEGES ON wms_wcs.* TO 'wms'@'127.0.0.1';
+GRANT ALL PRIVILEGES ON wms_wcs_test.* TO 'wms'@'localhost';
+GRANT ALL PRIVILEGES ON wms_wcs_test.* TO 'wms'@'127.0.0.1';
 FLUSH PRIVILEGES;
 SQL
-echo "MariaDB and Redis are up; database wms_wcs ready"
+echo "MariaDB and Redis are up; databases wms_wcs and wms_wcs_test ready"

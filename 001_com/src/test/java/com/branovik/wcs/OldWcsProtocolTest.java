@@ -13,7 +13,7 @@ import org.springframework.web.client.RestTemplate;
  * 旧版 WCS 协议（wcs.client-name=old）：按流水号取消、按执行步骤完成、从分页任务列表同步
  */
 @SpringBootTest(classes = WcsApplication.class, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = {"server.port=${wcs.test.port.old}", "wcs.client-name=old", "wcs.push-job.cron=0 0 0 1 1 ? 2099"})
+        properties = {"spring.datasource.url=${wcs.test.db}", "server.port=${wcs.test.port.old}", "wcs.client-name=old", "wcs.push-job.cron=0 0 0 1 1 ? 2099"})
 class OldWcsProtocolTest extends WcsTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.springframework.boot.test.context.SpringBootTest;
  * 模拟 WCS（wcs.mock=true）：推送的任务由本服务的模拟 WCS 接收，不经过 WCS
  */
 @SpringBootTest(classes = WcsApplication.class, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = {"server.port=${wcs.test.port.mock}", "wcs.mock=true", "wcs.push-job.cron=0 0 0 1 1 ? 2099"})
+        properties = {"spring.datasource.url=${wcs.test.db}", "server.port=${wcs.test.port.mock}", "wcs.mock=true", "wcs.push-job.cron=0 0 0 1 1 ? 2099"})
 class WcsMockTest extends WcsTestBase {
 
     @Test

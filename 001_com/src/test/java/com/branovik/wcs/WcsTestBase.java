@@ -25,11 +25,11 @@ import org.springframework.web.client.RestTemplate;
 import stubapp.StubApplication;
 
 /**
- * 测试基类：程序连本机的 MariaDB、Redis，替身应用（stubs/）在同一 JVM 的随机端口上。
- * 各测试用自己的容器号，互不影响；数据库的 WMS_WCS_* 表在第一个测试前清空。
+ * 测试基类：程序连本机的 MariaDB（测试库 wms_wcs_test）、Redis，替身应用（stubs/）在同一 JVM 的随机端口上。
+ * 各测试用自己的容器号，互不影响；测试库的 WMS_WCS_* 表在第一个测试前清空。
  */
 @SpringBootTest(classes = WcsApplication.class, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = {"server.port=${wcs.test.port.main}", "wcs.push-job.cron=0 0 0 1 1 ? 2099", "swagger.enable=true"})
+        properties = {"server.port=${wcs.test.port.main}", "spring.datasource.url=${wcs.test.db}", "wcs.push-job.cron=0 0 0 1 1 ? 2099", "swagger.enable=true"})
 public abstract class WcsTestBase {
 
     protected static final ObjectMapper JSON = new ObjectMapper();
@@ -42,13 +42,16 @@ public abstract class WcsTestBase {
     private static final List<String> OUT_LOCATIONS = List.of("3-1-1-2-1", "3-1-1-3-1", "3-1-2-1-1", "3-1-2-2-1",
             "3-1-2-3-1", "3-2-1-1-1", "3-2-1-2-1", "3-2-1-3-1", "3-2-2-1-1", "3-2-2-2-1");
 
+    private static final String TEST_DB = "jdbc:mariadb://localhost:3306/wms_wcs_test";
+
     private static boolean cleaned;
 
     static {
+        System.setProperty("wcs.test.db", TEST_DB);
         System.setProperty("wcs.test.port.main", String.valueOf(TestSocketUtils.findAvailableTcpPort()));
         System.setProperty("wcs.test.port.mock", String.valueOf(TestSocketUtils.findAvailableTcpPort()));
         System.setProperty("wcs.test.port.old", String.valueOf(TestSocketUtils.findAvailableTcpPort()));
-        ConfigurableApplicationContext stub = StubApplication.start("--server.port=0",
+        ConfigurableApplicationContext stub = StubApplication.start("--server.port=0", "--spring.datasource.url=" + TEST_DB,
                 "--stub.program-url=http://localhost:" + System.getProperty("wcs.test.port.main"));
         STUB_URL = "http://localhost:" + stub.getEnvironment().getProperty("local.server.port");
     }
