@@ -2,12 +2,9 @@ package com.branovik.wcs;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import java.util.Map;
-
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.HttpMethod;
-import org.springframework.web.client.RestTemplate;
 
 /**
  * 旧版 WCS 协议（wcs.client-name=old）：按流水号取消、按执行步骤完成、从分页任务列表同步
@@ -30,8 +27,7 @@ class OldWcsProtocolTest extends WcsTestBase {
         assertThat(wcsTask(finish).get("executeStep").asText()).isEqualTo("9");
 
         String sync = outTask(container(), "CONTAINER_OUT").get("wmsTaskCode").asText();
-        new RestTemplate().postForObject(stubUrl() + "/api/app/wcsTask/updateWcsTaskExecuteStep",
-                Map.of("serialNumber", task(sync).get("SERIAL_NUMBER"), "stepNumber", 3, "comment", "移库中"), String.class);
+        wcsStep(task(sync).get("SERIAL_NUMBER"), 3, "移库中");
         post("/wmsWcsTask/v1/manualSyncWcsTask", "[\"%s\"]".formatted(sync));
         assertThat(task(sync)).containsEntry("EXECUTE_STEP", "3").containsEntry("COMMENT_", "移库中");
     }

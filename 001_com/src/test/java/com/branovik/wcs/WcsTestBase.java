@@ -136,11 +136,23 @@ public abstract class WcsTestBase {
         return null;
     }
 
-    protected void setPortalProperty(String alias, String value) {
-        stub.postForObject(STUB_URL + "/stub/properties?alias={a}&value={v}", null, String.class, alias, value);
+    /** 以 WCS 的身份更新任务的执行步骤（替身 WCS 的接口） */
+    protected void wcsStep(Object serialNumber, int step, String comment) {
+        stub.postForObject(STUB_URL + "/api/app/wcsTask/updateWcsTaskExecuteStep",
+                Map.of("serialNumber", serialNumber, "stepNumber", step, "comment", comment), String.class);
     }
 
-    protected static String stubUrl() {
-        return STUB_URL;
+    /** 登录用户的请求头（X-User-Account，可带所属项目 X-Project-Ids） */
+    protected HttpHeaders account(String account, String projects) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set("X-User-Account", account);
+        if (projects != null) {
+            headers.set("X-Project-Ids", projects);
+        }
+        return headers;
+    }
+
+    protected void setPortalProperty(String alias, String value) {
+        stub.postForObject(STUB_URL + "/stub/properties?alias={a}&value={v}", null, String.class, alias, value);
     }
 }

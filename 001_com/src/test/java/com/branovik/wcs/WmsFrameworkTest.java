@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
 import org.springframework.transaction.support.TransactionTemplate;
 
 /**
@@ -41,23 +42,17 @@ class WmsFrameworkTest extends WcsTestBase {
         JsonNode page = post("/wmsWcsCallLog/v1/query", "{}");
         assertThat(page.get("rows").isArray()).isTrue();
 
-        JsonNode sorted = exchange(org.springframework.http.HttpMethod.POST, "/wmsWcsTask/v1/query", base.formatted(c, ""), admin());
+        JsonNode sorted = exchange(HttpMethod.POST, "/wmsWcsTask/v1/query", base.formatted(c, ""), account("admin", null));
         assertThat(sorted.get("total").asInt()).isEqualTo(2);
         assertThat(sorted.get("rows")).hasSize(1);
         assertThat(sorted.get("rows").get(0).get("taskType").asInt()).isEqualTo(2);
 
         String in = ",{\"property\":\"taskType\",\"value\":[1],\"operation\":\"IN\"},{\"property\":\"wmsBizTypeCode\",\"value\":\"ORDER\",\"operation\":\"LIKE\"}";
-        JsonNode filtered = exchange(org.springframework.http.HttpMethod.POST, "/wmsWcsTask/v1/query", base.formatted(c, in), admin());
+        JsonNode filtered = exchange(HttpMethod.POST, "/wmsWcsTask/v1/query", base.formatted(c, in), account("admin", null));
         assertThat(filtered.get("total").asInt()).isEqualTo(1);
 
         JsonNode unknown = post("/wmsWcsNoticeStep/v1/query", "{\"querys\":[{\"property\":\"nope\",\"value\":\"1\"}]}");
         assertThat(unknown.get("state").asBoolean()).isFalse();
-    }
-
-    private org.springframework.http.HttpHeaders admin() {
-        org.springframework.http.HttpHeaders headers = new org.springframework.http.HttpHeaders();
-        headers.set("X-User-Account", "admin");
-        return headers;
     }
 
     @Test

@@ -24,15 +24,6 @@ class WmsWcsTaskControllerTest extends WcsTestBase {
 
     private static final String API = "/wmsWcsTask/v1";
 
-    private HttpHeaders account(String account, String projects) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set("X-User-Account", account);
-        if (projects != null) {
-            headers.set("X-Project-Ids", projects);
-        }
-        return headers;
-    }
-
     private String code(JsonNode task) {
         return task.get("wmsTaskCode").asText();
     }
@@ -269,8 +260,7 @@ class WmsWcsTaskControllerTest extends WcsTestBase {
     void manualSyncWcsTask_copiesStepFromWcs_andQueryWcsTask() {
         String out = code(outTask(container(), "CONTAINER_OUT"));
         int serial = (Integer) task(out).get("SERIAL_NUMBER");
-        new org.springframework.web.client.RestTemplate().postForObject(stubUrl() + "/api/app/wcsTask/updateWcsTaskExecuteStep",
-                Map.of("serialNumber", serial, "stepNumber", 2, "comment", "堆垛机取货"), String.class);
+        wcsStep(serial, 2, "堆垛机取货");
         assertThat(post(API + "/manualSyncWcsTask", "[\"%s\"]".formatted(out)).get("state").asBoolean()).isTrue();
         assertThat(task(out)).containsEntry("EXECUTE_STEP", "2").containsEntry("COMMENT_", "堆垛机取货");
 

@@ -1,8 +1,5 @@
 package com.branovik.base.util;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 /**
  * 异常工具
  */
@@ -15,8 +12,6 @@ public class ExceptionUtil {
      * 异常的完整信息（含堆栈）
      */
     public static String getFullExceptionMessage(Throwable e) {
-        StringWriter writer = new StringWriter();
-        e.printStackTrace(new PrintWriter(writer));
-        return writer.toString();
+        return cn.hutool.core.exceptions.ExceptionUtil.stacktraceToString(e, -1);
     }
 }
