@@ -79,7 +79,7 @@ public class ServicesController {
     }
 
     @GetMapping("/inner/liftPoint/v1/getByFirstPointCode")
-    public Map<String, Object> liftByFirstPoint(@RequestParam String pointCode) {
+    public Map<String, Object> liftByFirstPoint(@RequestParam(required = false) String pointCode) {
         return ok(StubState.find(st.liftPoints, "firstPoint", pointCode));
     }
 

@@ -248,7 +248,7 @@ public class StoreController {
     }
 
     @GetMapping("/inOutStockPoints/v1/getByCode")
-    public Map<String, Object> pointByCode(@RequestParam String code) {
+    public Map<String, Object> pointByCode(@RequestParam(required = false) String code) {
         return ok(StubState.find(st.points, "pointCode", code));
     }
 

@@ -236,6 +236,13 @@ class WcsCallbackControllerTest extends WcsTestBase {
         assertThat(history.get("END_TIME_")).isNotNull();
         assertThat(history.get("DEVICE_RECOVERY_TIME_")).isNotNull();
 
+        // 无点位的设备异常（如堆垛机货叉故障）：不查点位，照样记录
+        String crane = "K" + container();
+        assertThat(callback("NoticeDeviceException", "{\"deviceCode\":\"%s\",\"errorCode\":\"E1\",\"errorMessage\":\"货叉故障\"}".formatted(crane))
+                .get("Success").asBoolean()).isTrue();
+        assertThat(jdbc.queryForObject("SELECT EXCEPTION_ FROM WMS_WCS_EXCEPTION_LOG WHERE DEVICE_CODE_ = ? AND PORT_CODE_ IS NULL", String.class, crane))
+                .isEqualTo("货叉故障");
+
         JsonNode logs = post("/wmsWcsExceptionLog/v1/query", "{\"querys\":[{\"property\":\"portCode\",\"value\":\"%s\"}]}".formatted(device));
         assertThat(logs.get("total").asInt()).isEqualTo(2);
         assertThat(get("/wmsWcsExceptionLog/v1/get/" + logs.get("rows").get(0).get("id").asText()).get("value").get("portCode").asText()).isEqualTo(device);
@@ -244,7 +251,13 @@ class WcsCallbackControllerTest extends WcsTestBase {
     @Test
     void simpleAnswers_notice_palletGroup_cancelRefused_badBody() {
         assertThat(callback("notice", "{\"deviceIdentifying\":\"D1\",\"deviceState\":\"1\"}").get("Success").asBoolean()).isTrue();
-        assertThat(callback("NoticeCreateEmptyPalletGroupTask", "{}").get("Success").asBoolean()).isTrue();
+        String port = "G" + container();
+        JsonNode pallet = callback("NoticeCreateEmptyPalletGroupTask",
+                "{\"TaskType\":1,\"PortCode\":\"%s\",\"AvailableChannelNoList\":[\"1\"],\"DisabledChannelNoList\":[\"2\"]}".formatted(port));
+        assertThat(pallet.get("Success").asBoolean()).isTrue();
+        assertThat(pallet.hasNonNull("ErrorInfo")).isFalse();
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM WMS_WCS_CALL_LOG WHERE REQUEST_URL_ = ? AND REQUEST_BODY_ LIKE ?", Integer.class,
+                WCS + "NoticeCreateEmptyPalletGroupTask", "%" + port + "%")).isEqualTo(1);
 
         JsonNode cancel = callback("CancelTask", "{\"WmsTaskCodeList\":[\"X\"]}");
         assertThat(cancel.get("Success").asBoolean()).isFalse();

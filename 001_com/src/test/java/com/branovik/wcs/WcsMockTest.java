@@ -4,10 +4,12 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.HttpStatus;
 
 /**
  * 模拟 WCS（wcs.mock=true）：推送的任务由本服务的模拟 WCS 接收，不经过 WCS
@@ -25,5 +27,13 @@ class WcsMockTest extends WcsTestBase {
         assertThat((Integer) row.get("SERIAL_NUMBER")).isBetween(100000, 999999);
         assertThat(wcsTask(out)).isNull();
         assertThat(get("/wmsWcsTask/v1/isPortFree?portCode=2222").get("value").asBoolean()).isTrue();
+    }
+
+    /** 此上下文用默认设置 swagger.enable=false：没有任何接口文档 */
+    @Test
+    void apiDocs_noneWhenSwaggerDisabled() {
+        for (String path : List.of("/v2/api-docs", "/v2/api-docs?group=group_wcs", "/v3/api-docs", "/swagger-ui/index.html")) {
+            assertThat(rest.getForEntity(path, String.class).getStatusCode()).as(path).isEqualTo(HttpStatus.NOT_FOUND);
+        }
     }
 }

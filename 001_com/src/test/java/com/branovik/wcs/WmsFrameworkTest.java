@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.HttpStatus;
 import org.springframework.transaction.support.TransactionTemplate;
 
 /**
@@ -61,5 +62,6 @@ class WmsFrameworkTest extends WcsTestBase {
         assertThat(docs.get("paths").has("/api/Wcs/ApplyInTask")).isTrue();
         assertThat(docs.get("paths").has("/wmsWcsTask/v1/createWcsTask")).isTrue();
         assertThat(docs.get("paths").has("/wmsTaskPortal/v1/taskCountByDate")).isTrue();
+        assertThat(rest.getForEntity("/swagger-ui/index.html", String.class).getStatusCode()).isEqualTo(HttpStatus.OK);
     }
 }

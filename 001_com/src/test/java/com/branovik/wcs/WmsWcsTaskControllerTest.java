@@ -11,6 +11,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -109,24 +110,27 @@ class WmsWcsTaskControllerTest extends WcsTestBase {
         assertThat(task(out).get("PRIORITY")).isEqualTo(5);
     }
 
+    /** 层数不均时，用完的层不得让循环空转 */
     @Test
+    @Timeout(30)
     void floorAverage_alternatesPrioritiesByFloor_outboundOnly() {
-        String[] locations = {"1-2-1-1-1", "1-2-1-2-1", "1-2-2-1-1"};
-        String[] codes = new String[3];
-        for (int i = 0; i < 3; i++) {
+        String[] locations = {"1-2-1-1-1", "1-2-1-2-1", "1-2-1-3-1", "1-2-2-1-1"};
+        String[] codes = new String[4];
+        for (int i = 0; i < 4; i++) {
             String c = container();
             jdbc.update("UPDATE WMS_CARGO_LOCATIONS SET LOAD_STATUS_ = '1', LPN_NO_ = ? WHERE CODE_ = ?", c, locations[i]);
             codes[i] = code(post(API + "/createWcsTask", """
                     {"wcsTaskBizType":"CONTAINER_OUT","taskType":"OUT","containerNo":"%s","getLocationNo":"%s","putLocationNo":"2222","whcenterId":"WH-HHZB"}
                     """.formatted(c, locations[i])).get("value"));
         }
-        String body = "[\"%s\",\"%s\",\"%s\"]".formatted(codes[0], codes[1], codes[2]);
+        String body = "[\"%s\",\"%s\",\"%s\",\"%s\"]".formatted((Object[]) codes);
         assertThat(post(API + "/floorAverage", body).get("state").asBoolean()).isTrue();
-        // 层1、层2、层1 依次递减
-        assertThat(task(codes[0]).get("PRIORITY")).isEqualTo(12);
-        assertThat(task(codes[2]).get("PRIORITY")).isEqualTo(11);
-        assertThat(task(codes[1]).get("PRIORITY")).isEqualTo(10);
-        assertThat(wcsTask(codes[2]).get("priority").asInt()).isEqualTo(11);
+        // 层1、层2、层1、层1 依次递减（层2 用完后只剩层1）
+        assertThat(task(codes[0]).get("PRIORITY")).isEqualTo(13);
+        assertThat(task(codes[3]).get("PRIORITY")).isEqualTo(12);
+        assertThat(task(codes[1]).get("PRIORITY")).isEqualTo(11);
+        assertThat(task(codes[2]).get("PRIORITY")).isEqualTo(10);
+        assertThat(wcsTask(codes[3]).get("priority").asInt()).isEqualTo(12);
 
         String in = code(inTask(container()));
         assertThat(post(API + "/floorAverage", "[\"%s\",\"%s\"]".formatted(codes[0], in)).get("state").asBoolean()).isFalse();
@@ -280,6 +284,10 @@ class WmsWcsTaskControllerTest extends WcsTestBase {
         assertThat(row.get("containerNo").asText()).isEqualTo(c);
         assertThat(row.get("roadwayCode").asText()).isEqualTo("3");
         assertThat(row.get("roadwayName").asText()).isEqualTo("3号巷道");
+
+        JsonNode none = post(API + "/getWCSTask", "{\"containerNo\":\"NONE-%s\"}".formatted(c));
+        assertThat(none.get("total").asInt()).isZero();
+        assertThat(none.get("rows")).isEmpty();
     }
 
     @Test

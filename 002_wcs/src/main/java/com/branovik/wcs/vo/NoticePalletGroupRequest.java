@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 /**
  * 创建空托盘组出/入库任务接口请求参数
@@ -24,7 +25,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
      */
     @JsonProperty("TaskType")
     @JsonAlias("taskType")
-    @NotBlank(message = "任务类型不能为空")
+    @NotNull(message = "任务类型不能为空")
     private int taskType;
 
     /**

@@ -2354,6 +2354,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             if (!floorMap.containsKey(StrUtil.toString(currentFloor))) {
                 //计算当前楼层
                 currentFloor++;
+                if (currentFloor>maxFloor) {
+                    currentFloor = minFloor;
+                }
                 continue;
             }
             List<WmsWcsTask> wmsWcsTasks = floorMap.get(StrUtil.toString(currentFloor));
@@ -2450,7 +2453,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         WcsTaskQueryResponse<GetWcsTaskResponse> taskQuery = resp.getData();
         //填充任务号数据
         List<String> wcsTaskCodes = taskQuery.getData().stream().map(m -> m.getWcsTaskCode()).distinct().collect(Collectors.toList());
-        List<WmsWcsTask> wmsWcsTasks = listBySerialNumbers( wcsTaskCodes);
+        List<WmsWcsTask> wmsWcsTasks = wcsTaskCodes.isEmpty() ? new ArrayList<>() : listBySerialNumbers( wcsTaskCodes);
         Map<String, WmsWcsTask>  wmsWcsTaskMap = wmsWcsTasks.stream().collect(Collectors.toMap(m -> StrUtil.toString(m.getSerialNumber()), Function.identity(), (k1, k2) -> k1));
 
 
