@@ -17,10 +17,11 @@ public class ExcelUtils {
     }
 
     /**
-     * 按 @Excel 注解导出为 xlsx 工作簿
+     * 按 @Excel 注解导出为 xlsx 工作簿，exclusions 为不导出的列名
      */
-    public static Workbook exportExcel(String title, Class<?> type, Collection<?> rows) {
+    public static Workbook exportExcel(String title, Class<?> type, Collection<?> rows, String... exclusions) {
         ExportParams params = new ExportParams(title, title, ExcelType.XSSF);
+        params.setExclusions(exclusions);
         return ExcelExportUtil.exportExcel(params, type, rows);
     }
 }

@@ -2,6 +2,8 @@ package com.branovik.wcs;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.HttpMethod;
@@ -30,5 +32,11 @@ class OldWcsProtocolTest extends WcsTestBase {
         wcsStep(task(sync).get("SERIAL_NUMBER"), 3, "移库中");
         post("/wmsWcsTask/v1/manualSyncWcsTask", "[\"%s\"]".formatted(sync));
         assertThat(task(sync)).containsEntry("EXECUTE_STEP", "3").containsEntry("COMMENT_", "移库中");
+
+        // 申请入库即推送，回复 WCS 给的任务编码
+        String inContainer = container();
+        String in = inTask(inContainer).get("wmsTaskCode").asText();
+        JsonNode applied = post("/api/Wcs/ApplyInTask", "{\"ContainerNo\":\"%s\",\"PortCode\":\"1111\"}".formatted(inContainer));
+        assertThat(applied.get("Data").get("WcsTaskCode").asText()).isEqualTo(task(in).get("WCS_TASK_CODE"));
     }
 }

@@ -119,6 +119,8 @@ class WcsCallbackControllerTest extends WcsTestBase {
         assertThat(callback("ApplyLocation", body).get("Success").asBoolean()).isTrue();
         assertThat(task(in).get("TASK_STATUS")).isEqualTo(8);
         assertThat(jdbc.queryForList("SELECT ID_ FROM WMS_WCS_EXCEPTION_LOG WHERE PORT_CODE_ = ?", port)).isEmpty();
+        assertThat(jdbc.queryForList("SELECT CALL_STATE_ FROM WMS_WCS_CALL_LOG WHERE WMS_TASK_CODE_ = ? AND REQUEST_URL_ = '/api/Wcs/ApplyLocation'", String.class, in))
+                .containsExactlyInAnyOrder("FAIL", "SUCCESS");
     }
 
     @Test
@@ -126,7 +128,7 @@ class WcsCallbackControllerTest extends WcsTestBase {
         String c = container();
         String in = code(inTask(c));
         // 任务还没有目标库位，货位服务拒绝更新，回调失败
-        byCode("NoticeCompleteTask", in);
+        assertThat(byCode("NoticeCompleteTask", in).get("Success").asBoolean()).isFalse();
         assertThat(task(in).get("TASK_STATUS")).isEqualTo(0);
         Map<String, Object> failed = jdbc.queryForMap("SELECT ID_, CALL_STATE_ FROM WMS_WCS_CALL_LOG WHERE WMS_TASK_CODE_ = ? AND REQUEST_URL_ = '/api/Wcs/NoticeCompleteTask'", in);
         assertThat(failed.get("CALL_STATE_")).isEqualTo("FAIL");
@@ -148,6 +150,9 @@ class WcsCallbackControllerTest extends WcsTestBase {
         callback("NoticeStepChange", "{\"WmsTaskCode\":\"%s\",\"executeStep\":\"1\",\"comment\":\"输送线执行\"}".formatted(in));
         assertThat(task(in)).containsEntry("TASK_STATUS", 8).containsEntry("EXECUTE_STEP", "1").containsEntry("COMMENT_", "输送线执行");
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM WMS_WCS_NOTICE_STEP WHERE WMS_TASK_CODE_ = ? AND EXECUTE_STEP_ = '1'", Integer.class, in)).isEqualTo(1);
+        // 未定义的步骤只记下，任务状态不变
+        assertThat(callback("NoticeStepChange", "{\"WmsTaskCode\":\"%s\",\"executeStep\":\"99\",\"comment\":\"未知步骤\"}".formatted(in)).get("Success").asBoolean()).isTrue();
+        assertThat(task(in)).containsEntry("TASK_STATUS", 8).containsEntry("EXECUTE_STEP", "99");
 
         String lift = code(outTask(container(), "CONTAINER_OUT"));
         callback("NoticeStepChange", "{\"WmsTaskCode\":\"%s\",\"executeStep\":\"5\",\"comment\":\"提升机\"}".formatted(lift));
@@ -208,6 +213,21 @@ class WcsCallbackControllerTest extends WcsTestBase {
         JsonNode noMove = byCode("ApplyNeedMove", code(outTask(container(), "CONTAINER_OUT"))).get("Data");
         assertThat(noMove.get("NeedMove").asBoolean()).isFalse();
         assertThat(noMove.get("MoveTaskCode").asText()).isEmpty();
+
+        // 外侧容器移不走（建不成移库任务、巷道没有空货位）时申请失败，而不是答“无需移库”
+        String blocked = container();
+        jdbc.update("UPDATE WMS_CARGO_LOCATIONS SET LOAD_STATUS_ = '1', LPN_NO_ = ? WHERE CODE_ = '1-2-1-2-2'", blocked);
+        jdbc.update("UPDATE WMS_CARGO_LOCATIONS SET LOAD_STATUS_ = '1', LPN_NO_ = NULL WHERE CODE_ = '1-2-1-2-1'");
+        String blockedOut = code(post("/wmsWcsTask/v1/createWcsTask", """
+                {"wcsTaskBizType":"CONTAINER_OUT","taskType":"OUT","containerNo":"%s","getLocationNo":"1-2-1-2-2","putLocationNo":"2222","whcenterId":"WH-HHZB"}
+                """.formatted(blocked)).get("value"));
+        assertThat(byCode("ApplyNeedMove", blockedOut).get("ErrorInfo").get("Message").asText()).contains("创建移库任务失败");
+        jdbc.update("UPDATE WMS_CARGO_LOCATIONS SET USAGE_STATUS_ = '9' WHERE ROAD_WAY_CODE_ = '1' AND USAGE_STATUS_ = '0'");
+        try {
+            assertThat(byCode("ApplyNeedMove", blockedOut).get("ErrorInfo").get("Message").asText()).contains("没有可用的移库货位");
+        } finally {
+            jdbc.update("UPDATE WMS_CARGO_LOCATIONS SET USAGE_STATUS_ = '0' WHERE USAGE_STATUS_ = '9'");
+        }
     }
 
     @Test
@@ -223,6 +243,8 @@ class WcsCallbackControllerTest extends WcsTestBase {
         assertThat(jdbc.queryForObject("SELECT ERROR_CODE_ FROM WMS_WCS_EXCEPTION_LOG WHERE PORT_CODE_ = ? AND LOG_TYPE_ = '4'", String.class, port)).isEqualTo("1");
         callback("NoticeDeviceStatus", "{\"deviceCode\":\"D2\",\"portCode\":\"%s\",\"status\":2,\"comment\":\"联机\"}".formatted(port));
         assertThat(task(in).get("PUSH_ERROR_MESSAGE")).isEqualTo("");
+        // 同一点位的异常与状态变化记在一条设备历史上
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM WMS_WCS_EXCEPTION_LOG_HISTORY WHERE PORT_CODE_ = ?", Integer.class, port)).isEqualTo(1);
 
         String device = "Q" + container();
         assertThat(callback("NoticeDeviceException", "{\"deviceCode\":\"D3\",\"portCode\":\"%s\",\"errorCode\":\"E9\",\"errorMessage\":\"堆垛机故障\"}".formatted(device))
@@ -264,6 +286,7 @@ class WcsCallbackControllerTest extends WcsTestBase {
         assertThat(cancel.get("ErrorInfo").get("Message").asText()).isNotBlank().doesNotStartWith("WMS_");
 
         JsonNode bad = callback("ApplyFinalLocation", "{}");
+        assertThat(bad.get("Success").asBoolean()).isFalse();
         assertThat(bad.get("ErrorInfo").get("Code").asInt()).isEqualTo(500);
         assertThat(bad.get("ErrorInfo").get("Message").asText()).contains("WMS任务编码不能为空");
     }

@@ -116,9 +116,9 @@ class WmsPortalAndExcelTest extends WcsTestBase {
         }
     }
 
-    private JsonNode importData(byte[] xlsx) {
+    private JsonNode importData(String part, byte[] xlsx) {
         MultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
-        form.add("file", new ByteArrayResource(xlsx) {
+        form.add(part, new ByteArrayResource(xlsx) {
             @Override
             public String getFilename() {
                 return "errors.xlsx";
@@ -132,7 +132,7 @@ class WmsPortalAndExcelTest extends WcsTestBase {
     @Test
     void importData_storesEachRow_emptySheetStoresNothing() throws Exception {
         String code = "E" + container();
-        JsonNode result = importData(sheet(List.of(new String[] {code, "C1", "500", "推送超时", "{}"},
+        JsonNode result = importData("file", sheet(List.of(new String[] {code, "C1", "500", "推送超时", "{}"},
                 new String[] {code, "C2", "501", "巷道不可用", "{}"})));
         assertThat(result.get("state").asBoolean()).isTrue();
         JsonNode page = post("/wmsWcsErrorlog/v1/query", "{\"querys\":[{\"property\":\"wmsTaskCode\",\"value\":\"%s\"}],\"sorter\":[{\"property\":\"errorCode\",\"direction\":\"DESC\"}]}".formatted(code));
@@ -141,7 +141,9 @@ class WmsPortalAndExcelTest extends WcsTestBase {
         assertThat(get("/wmsWcsErrorlog/v1/get/" + page.get("rows").get(1).get("id").asText()).get("value").get("containerNo").asText()).isEqualTo("C1");
 
         int before = count("SELECT COUNT(*) FROM WMS_WCS_ERRORLOG");
-        assertThat(importData(sheet(List.of())).get("state").asBoolean()).isTrue();
+        assertThat(importData("file", sheet(List.of())).get("state").asBoolean()).isTrue();
         assertThat(count("SELECT COUNT(*) FROM WMS_WCS_ERRORLOG")).isEqualTo(before);
+        // 没有 file 这一部分时答明缺少的部分
+        assertThat(importData("files", sheet(List.of())).get("message").asText()).contains("'file'");
     }
 }

@@ -46,6 +46,10 @@ class WmsWcsTaskControllerTest extends WcsTestBase {
         assertThat(held.get("request").get("containerNo").asText()).isEqualTo(outContainer);
         assertThat(outRow.get("SERIAL_NUMBER")).isEqualTo(held.get("serialNumber").asInt());
         assertThat(outRow.get("WCS_TASK_CODE")).isEqualTo(held.get("wcsTaskCode").asText());
+
+        // 终点不是已知货位的入库任务照样建好，巷道留空
+        JsonNode unknownPut = post(API + "/createWcsTask", "{\"wcsTaskBizType\":\"ORDER_IN\",\"taskType\":\"IN\",\"containerNo\":\"%s\",\"putLocationNo\":\"9-9-9-9-9\"}".formatted(container()));
+        assertThat(task(code(unknownPut.get("value")))).containsEntry("PUT_CHANNEL_NO", null).containsEntry("END_LOCATION_TYPE", "");
     }
 
     @Test
@@ -212,6 +216,12 @@ class WmsWcsTaskControllerTest extends WcsTestBase {
         assertThat(row.get("startLocationType").asText()).isEqualTo("存储位");
         assertThat(row.get("endLocationType").asText()).isEqualTo("出库点");
         assertThat(row.get("taskStatusDesc").asText()).isEqualTo("新建");
+
+        // 任务类型为空的任务照样读出与列出
+        jdbc.update("UPDATE WMS_WCS_TASK SET TASK_TYPE = NULL WHERE WMS_TASK_CODE = ?", code(out));
+        assertThat(get(API + "/getByWmsTaskCode?wmsTaskCode=" + code(out)).get("value").get("channelNo").asText()).isEqualTo("3");
+        assertThat(exchange(HttpMethod.POST, API + "/query", filter, account("admin", null)).get("total").asInt()).isEqualTo(1);
+        jdbc.update("UPDATE WMS_WCS_TASK SET TASK_TYPE = 2 WHERE WMS_TASK_CODE = ?", code(out));
     }
 
     @Test

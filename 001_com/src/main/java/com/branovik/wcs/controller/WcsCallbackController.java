@@ -255,7 +255,7 @@ public class WcsCallbackController {
 	public CallBackCommonResponse exceptionHandler(Exception e){
 		String errorMsg = BaseExceptionHandler.getFriendlyErrorMessage(e, "");
 		CallBackCommonResponse resp = new CallBackCommonResponse()
-					.setSuccess(true)
+					.setSuccess(false)
 					.setErrorInfo(new CallBackErrorInfo()
 							.setCode(500)
 							.setMessage(errorMsg));
@@ -283,7 +283,7 @@ public class WcsCallbackController {
 		});
 
 		CallBackCommonResponse resp = new CallBackCommonResponse()
-				.setSuccess(true)
+				.setSuccess(false)
 				.setErrorInfo(new CallBackErrorInfo()
 						.setCode(500)
 						.setMessage(sb.toString()));

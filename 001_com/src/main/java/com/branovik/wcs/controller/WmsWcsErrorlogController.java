@@ -15,8 +15,8 @@ import java.util.List;
 
 import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.web.bind.annotation.PostMapping;
-import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -41,7 +41,7 @@ public class WmsWcsErrorlogController extends BaseController<WmsWcsErrorlogManag
 	 */
 	@PostMapping(value = "importData", produces = { "application/json; charset=utf-8" })
 	@ApiOperation(value = "导入数据", httpMethod = "POST", notes = "导入数据")
-	public CommonResult<String> importData(@ApiParam(name = "files", value = "上传的文件流") @RequestBody List<MultipartFile> file)
+	public CommonResult<String> importData(@ApiParam(name = "files", value = "上传的文件流") @RequestParam("file") List<MultipartFile> file)
 			throws Exception {
 		//将上传的第一个文件解析成 List集合
 		List<WmsWcsErrorlog> data = ExcelUtil.resolveData(file.get(0), WmsWcsErrorlog.class);

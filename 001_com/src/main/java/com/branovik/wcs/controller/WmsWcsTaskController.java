@@ -280,7 +280,7 @@ public class WmsWcsTaskController extends BaseController<WmsWcsTaskManager, WmsW
 		}
 		//工作簿名
 		String filename = I18nUtil.getMessage("WMS_0FD7A112", LocaleContextHolder.getLocale());
-		Workbook workbook = ExcelUtils.exportExcel(filename, WmsWcsTaskExcelVO.class, exportVOList);
+		Workbook workbook = ExcelUtils.exportExcel(filename, WmsWcsTaskExcelVO.class, exportVOList, ignoreFields.map(f -> f.split(",")).orElse(null));
 		ExcelUtil.downloadExcel(workbook, filename, response);
 	}
 

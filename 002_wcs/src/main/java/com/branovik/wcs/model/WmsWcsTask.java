@@ -477,35 +477,35 @@ public class WmsWcsTask extends WmsAutoFillModel<WmsWcsTask> {
     }
 
     public String getChannelNo() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetChannelNo() : this.getPutChannelNo();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetChannelNo() : this.getPutChannelNo();
     }
 
     public String getChannelName() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetChannelName() : this.getPutChannelName();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetChannelName() : this.getPutChannelName();
     }
 
     public Integer getFloorNo() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetFloorNo() : this.getPutFloorNo();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetFloorNo() : this.getPutFloorNo();
     }
 
     public Integer getShelfNo() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetShelfNo() : this.getPutShelfNo();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetShelfNo() : this.getPutShelfNo();
     }
 
     public Integer getColumnNo() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetColumnNo() : this.getPutColumnNo();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetColumnNo() : this.getPutColumnNo();
     }
 
     public Integer getDepth() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetDepth() : this.getPutDepth();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetDepth() : this.getPutDepth();
     }
 
     public Integer getPosition() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetPosition() : this.getPutPosition();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetPosition() : this.getPutPosition();
     }
 
     public Integer getWide() {
-        return (!this.taskType.equals(TaskTypeEnum.IN.getCode()) && !this.taskType.equals(TaskTypeEnum.MOVE_POSITION.getCode())) ? this.getGetWide() : this.getPutWide();
+        return (!TaskTypeEnum.IN.getCode().equals(this.taskType) && !TaskTypeEnum.MOVE_POSITION.getCode().equals(this.taskType)) ? this.getGetWide() : this.getPutWide();
     }
 
     public String getStartLocationCode() {

@@ -7,6 +7,7 @@ import com.branovik.base.model.JsonFormattable;
 import io.swagger.annotations.ApiModel;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
@@ -26,7 +27,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
     @JsonProperty("TaskType")
     @JsonAlias("taskType")
     @NotNull(message = "任务类型不能为空")
-    private int taskType;
+    private Integer taskType;
 
     /**
      * 点位编号
@@ -52,7 +53,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
     @NotEmpty(message = "不可用巷道集合不能为空")
     private List<String> disabledChannelNoList;
 
-    public int getTaskType() {
+    public Integer getTaskType() {
         return this.taskType;
     }
 
@@ -69,7 +70,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
     }
 
     @JsonProperty("TaskType")
-    public NoticePalletGroupRequest setTaskType(int taskType) {
+    public NoticePalletGroupRequest setTaskType(Integer taskType) {
         this.taskType = taskType;
         return this;
     }
@@ -98,7 +99,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
         if (!(o instanceof NoticePalletGroupRequest)) return false;
         final NoticePalletGroupRequest other = (NoticePalletGroupRequest) o;
         if (!other.canEqual((Object) this)) return false;
-        if (this.getTaskType() != other.getTaskType()) return false;
+        if (!Objects.equals(this.getTaskType(), other.getTaskType())) return false;
         final Object this$portCode = this.getPortCode();
         final Object other$portCode = other.getPortCode();
         if (this$portCode == null ? other$portCode != null : !this$portCode.equals(other$portCode)) return false;
@@ -118,7 +119,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        result = result * PRIME + this.getTaskType();
+        result = result * PRIME + Objects.hashCode(this.getTaskType());
         final Object $portCode = this.getPortCode();
         result = result * PRIME + ($portCode == null ? 43 : $portCode.hashCode());
         final Object $availableChannelNoList = this.getAvailableChannelNoList();

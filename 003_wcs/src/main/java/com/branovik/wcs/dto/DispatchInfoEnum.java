@@ -16,7 +16,7 @@ public enum DispatchInfoEnum implements IDict<String> {
     private String dispatchCode;
     private String dispatchName;
 
-    private DispatchInfoEnum(String dispatchId, String dispatchCode, String dispatchName) {
+    private DispatchInfoEnum(String dispatchId, String dispatchName, String dispatchCode) {
         this.dispatchId = dispatchId;
         this.dispatchCode = dispatchCode;
         this.dispatchName = dispatchName;

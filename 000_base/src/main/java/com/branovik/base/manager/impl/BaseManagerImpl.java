@@ -63,7 +63,7 @@ public class BaseManagerImpl<M extends BaseMapper<T>, T> extends ServiceImpl<M, 
                     wrapper.like(column, value);
                     break;
                 case "IN":
-                    Collection<?> values = value instanceof Collection ? (Collection<?>) value : StrUtil.split(StrUtil.toString(value), ',');
+                    Collection<?> values = value instanceof Collection ? (Collection<?>) value : StrUtil.split(StrUtil.toStringOrNull(value), ',', 0, false, true);
                     if (CollUtil.isEmpty(values)) {
                         wrapper.apply("1 = 0");
                     } else {

@@ -199,7 +199,8 @@ public class WcsApiClientMockImpl implements WcsApiClient {
                 log.info("重新推给WCS成功，wmsTaskCodes:{}", wmsTaskCodes);
             } else {
                 log.error("重新推给WCS失败，wmsTaskCodes:{}", wmsTaskCodes);
-                subParamList.addAll(successTaskList);
+                // 推送失败的任务按剩余执行次数重试
+                successTaskList.stream().filter(t -> t.getExecTimes() > 0).forEach(t -> subParamList.add(t.setExecTimes(t.getExecTimes() - 1)));
             }
         }
         if (!subParamList.isEmpty()) {

@@ -66,6 +66,8 @@ public class WmsWcsExceptionLogManagerImpl extends BaseManagerImpl<WmsWcsExcepti
         if (his == null) {
             his = new WmsWcsExceptionLogHistory();
             BeanUtils.copyProperties(expLog, his, "id");
+            // 点位的设备历史统一按设备异常类型记录，与上面的查询一致
+            his.setLogType(WcsExpLogTypeEnum.DEVICE_ERROR.getCode());
             setStatus(expLog.getErrorCode(), his);
             this.wmsWcsExceptionLogHistoryDao.insert(his);
         } else {

@@ -159,9 +159,13 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 import org.springframework.transaction.support.TransactionSynchronization;
 import org.springframework.transaction.support.TransactionSynchronizationManager;
+import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.util.Assert;
 
 @Service
@@ -262,7 +266,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         PageBean pageBean = queryFilter.getPageBean();
         IPage<WmsWcsTask> pageList = baseMapper.selectPage(convert2IPage(pageBean),convert2Wrapper(queryFilter, WmsWcsTask.class));
         for (WmsWcsTask row : pageList.getRecords()) {
-            if (row.getTaskType().equals(TaskTypeEnum.IN.getCode()) || row.getTaskType().equals(TaskTypeEnum.MOVE_POSITION.getCode())) {
+            if (TaskTypeEnum.IN.getCode().equals(row.getTaskType()) || TaskTypeEnum.MOVE_POSITION.getCode().equals(row.getTaskType())) {
                 PointAttrDict pointAttr = IDict.getByValue(PointAttrDict.class,row.getStartLocationType());
                 if (pointAttr != null) {
                     row.setStartLocationType(pointAttr.getName());
@@ -277,7 +281,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                     row.setEndLocationType("");
                 }
 
-            }else if(row.getTaskType().equals(TaskTypeEnum.OUT.getCode())){
+            }else if(TaskTypeEnum.OUT.getCode().equals(row.getTaskType())){
                 CargoLocationsStatus.LocationAttributes  locaAttr = IDict.getByValue(LocationAttributes.class,row.getStartLocationType());
                 if (locaAttr != null) {
                     row.setStartLocationType(locaAttr.getName());
@@ -288,7 +292,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 if (pointAttrDict != null) {
                     row.setEndLocationType(pointAttrDict.getName());
                 }
-            }else if(row.getTaskType().equals(TaskTypeEnum.MOVE.getCode()) || row.getTaskType().equals(TaskTypeEnum.MOVE_CROSS.getCode())){
+            }else if(TaskTypeEnum.MOVE.getCode().equals(row.getTaskType()) || TaskTypeEnum.MOVE_CROSS.getCode().equals(row.getTaskType())){
                 CargoLocationsStatus.LocationAttributes  locaAttr = IDict.getByValue(LocationAttributes.class, row.getStartLocationType());
                 if (locaAttr != null) {
                     row.setStartLocationType(locaAttr.getName());
@@ -301,7 +305,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 }else{
                     row.setEndLocationType("");
                 }
-            }else if(row.getTaskType().equals(TaskTypeEnum.EXCHANGE_FLOOR.getCode())){
+            }else if(TaskTypeEnum.EXCHANGE_FLOOR.getCode().equals(row.getTaskType())){
                 //转层默认楼层
                 row.setStartLocationType("楼层");
                 row.setEndLocationType("楼层");
@@ -317,7 +321,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             return this.getBaseMapper().getByWmsTaskCode(wmsTaskCode);
         } catch (Exception e) {
             log.error("根据wms任务编码获取任务信息异常", e);
-            return null;
+            throw e;
         }
     }
 
@@ -374,20 +378,20 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             if(StrUtil.isNotBlank(wcsTask.getPutLocationNo()) && ( TaskTypeEnum.IN.equals(vo.getTaskType()) || TaskTypeEnum.MOVE.equals(vo.getTaskType())  || TaskTypeEnum.MOVE_CROSS.equals(vo.getTaskType())  || TaskTypeEnum.MOVE_POSITION.equals(vo.getTaskType()))){
                 WmsCargoLocationsOpenDto cargo = cargoLocationsMap.get(wcsTask.getPutLocationNo());
                 //结束点取库位信息
-                if (StrUtil.isBlank(wcsTask.getPutChannelNo())) {
+                if (cargo != null && StrUtil.isBlank(wcsTask.getPutChannelNo())) {
                     wcsTask.setPutChannelNo(cargo.getRoadWayCode());
                     wcsTask.setPutChannelName(cargo.getRoadWayName());
                 }
-                if (wcsTask.getPutFloorNo() == null) {
+                if (cargo != null && wcsTask.getPutFloorNo() == null) {
                     wcsTask.setPutFloorNo(cargo.getLayerNum() != null ? cargo.getLayerNum().intValue(): null);
                 }
-                if (wcsTask.getPutShelfNo() == null) {
+                if (cargo != null && wcsTask.getPutShelfNo() == null) {
                     wcsTask.setPutShelfNo(cargo.getFloorNum() != null ? cargo.getFloorNum().intValue(): null);
                 }
-                if (wcsTask.getPutColumnNo() == null) {
+                if (cargo != null && wcsTask.getPutColumnNo() == null) {
                     wcsTask.setPutColumnNo(cargo.getColumnNum() != null ? cargo.getColumnNum().intValue(): null);
                 }
-                if (wcsTask.getPutDepth() == null) {
+                if (cargo != null && wcsTask.getPutDepth() == null) {
                     wcsTask.setPutDepth(cargo.getDepthNum() != null ? cargo.getDepthNum().intValue(): null);
                 }
                 wcsTask.setEndLocationType(cargo == null? "" : cargo.getLocationAttributes());
@@ -396,20 +400,20 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             if( (StrUtil.isNotBlank(wcsTask.getGetLocationNo()) &&(TaskTypeEnum.OUT.equals(vo.getTaskType()) ||TaskTypeEnum.MOVE.equals(vo.getTaskType() )) )|| TaskTypeEnum.MOVE_CROSS.equals(vo.getTaskType() )){
                 WmsCargoLocationsOpenDto cargo = cargoLocationsMap.get(wcsTask.getGetLocationNo());
                 //起始点取库位信息
-                if (StrUtil.isBlank(wcsTask.getGetChannelNo())) {
+                if (cargo != null && StrUtil.isBlank(wcsTask.getGetChannelNo())) {
                     wcsTask.setGetChannelNo(cargo.getRoadWayCode());
                     wcsTask.setGetChannelName(cargo.getRoadWayName());
                 }
-                if (wcsTask.getGetFloorNo() == null) {
+                if (cargo != null && wcsTask.getGetFloorNo() == null) {
                     wcsTask.setGetFloorNo(cargo.getLayerNum() != null ? cargo.getLayerNum().intValue(): null);
                 }
-                if (wcsTask.getGetShelfNo() == null) {
+                if (cargo != null && wcsTask.getGetShelfNo() == null) {
                     wcsTask.setGetShelfNo(cargo.getFloorNum() != null ? cargo.getFloorNum().intValue(): null);
                 }
-                if (wcsTask.getGetColumnNo() == null) {
+                if (cargo != null && wcsTask.getGetColumnNo() == null) {
                     wcsTask.setGetColumnNo(cargo.getColumnNum() != null ? cargo.getColumnNum().intValue(): null);
                 }
-                if (wcsTask.getGetDepth() == null) {
+                if (cargo != null && wcsTask.getGetDepth() == null) {
                     wcsTask.setGetDepth(cargo.getDepthNum() != null ? cargo.getDepthNum().intValue(): null);
                 }
                 wcsTask.setStartLocationType(cargo == null? "" : cargo.getLocationAttributes());
@@ -528,7 +532,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             }else{
                 String wcsTaskCode = "WCS" + LocalDateTimeUtil.format(LocalDateTime.now(), "yyyyMMddHHmmssSSS");
                 if (Objects.equals(wcsProperty.getClientName(),"old")) {
-                    toRequestCreateWcsTasks(Lists.newArrayList(wmsWcsTask));
+                    // 旧版：推送失败时申请失败，回复WCS返回的任务编码
+                    Assert.notEmpty(toRequestCreateWcsTasks(Lists.newArrayList(wmsWcsTask)), I18nUtil.getMessage("WMS_F00FBC18", LocaleContextHolder.getLocale()));
+                    wcsTaskCode = wmsWcsTask.getWcsTaskCode();
                 } else {
                     wmsWcsTask.setWcsTaskCode(wcsTaskCode);
                     wmsWcsTask.setPushWcsStatus(PushWcsStatusEnum.PUSHED.getCode());
@@ -954,6 +960,10 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         //更新任务的执行状态
         Integer executeStep = StrUtil.isBlank(param.getExecuteStep()) ? null : NumberUtil.parseInt(param.getExecuteStep());
         TaskStepEnum executeStepEnum = IDict.getByValue(TaskStepEnum.class, executeStep);
+        //未定义的步骤只记录，不改变任务状态
+        if (executeStepEnum == null) {
+            return new CallBackCommonResponse().setSuccess(true);
+        }
         switch (executeStepEnum){
             case IN_PIPELINE_EXEC:
             case OUT_STACK_EXEC:
@@ -1281,7 +1291,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                     @Override
                     public void afterCompletion(int status) {
                         if (status == TransactionSynchronization.STATUS_COMMITTED) {
-                            toRequestCreateWcsTasks(wcsTaskList);
+                            // 原事务已结束，推送结果在新事务中提交
+                            new TransactionTemplate(AppUtil.getBean(PlatformTransactionManager.class), new DefaultTransactionDefinition(TransactionDefinition.PROPAGATION_REQUIRES_NEW))
+                                    .executeWithoutResult(txStatus -> toRequestCreateWcsTasks(wcsTaskList));
                         }
 
                     }
@@ -2470,8 +2482,8 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                     task.setRoadwayCode(wmsWcsTask.getPutChannelNo());
                     task.setRoadwayName(wmsWcsTask.getPutChannelName());
                 } else if (TaskTypeEnum.MOVE.getCode().equals(wmsWcsTask.getTaskType()) || TaskTypeEnum.MOVE_CROSS.getCode().equals(wmsWcsTask.getTaskType())) {
-                    String roadwayCode = StrUtil.concat(true, wmsWcsTask.getPutChannelNo(), " -> ", wmsWcsTask.getGetChannelNo());
-                    String roadwayName = StrUtil.concat(true, wmsWcsTask.getPutChannelName(), " -> ", wmsWcsTask.getGetChannelName());
+                    String roadwayCode = StrUtil.concat(true, wmsWcsTask.getGetChannelNo(), " -> ", wmsWcsTask.getPutChannelNo());
+                    String roadwayName = StrUtil.concat(true, wmsWcsTask.getGetChannelName(), " -> ", wmsWcsTask.getPutChannelName());
                     task.setRoadwayCode(roadwayCode);
                     task.setRoadwayName(roadwayName);
                 }

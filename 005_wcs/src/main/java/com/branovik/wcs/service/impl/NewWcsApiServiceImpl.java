@@ -13,12 +13,15 @@ import com.branovik.wcs.model.WmsWcsTask;
 import com.branovik.wcs.service.WcsApiService;
 import com.branovik.wcs.vo.QueryWcsTaskParam;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
+
+import org.springframework.util.Assert;
 
 @RequiredArgsConstructor
 @Slf4j
@@ -60,12 +63,14 @@ public class NewWcsApiServiceImpl implements WcsApiService {
         UpdateTasksParam updateTasksParam = new UpdateTasksParam()
                 .setWmsTaskCodes(wmsTaskCodes)
                 .setExecuteStep("9");
-        wcsApiClient.updateTasks(updateTasksParam);
+        WcsCommonResponse<ObjectNode> response = wcsApiClient.updateTasks(updateTasksParam);
+        Assert.isTrue(response.isSuccess(), response.getErrorInfo() == null ? "" : response.getErrorInfo().getMessage());
     }
 
     @Override
     public List<WmsWcsTask> queryWcsTask(QueryWcsTaskParam param) {
         WcsCommonResponse<WcsTaskQueryResponse<WmsWcsTask>> resp = wcsApiClient.queryWCSTask(param);
-        return resp.getData().getData();
+        Assert.isTrue(resp.isSuccess(), resp.getErrorInfo() == null ? "" : resp.getErrorInfo().getMessage());
+        return resp.getData() == null ? new ArrayList<>() : resp.getData().getData();
     }
 }

@@ -3,6 +3,7 @@ package com.branovik.wcs.service.impl;
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.util.StrUtil;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.branovik.wcs.dto.AddWcsTaskDataResponse;
 import com.branovik.wcs.dto.CancelTaskRequest;
 import com.branovik.wcs.dto.UpdateWcsTaskExecuteStepRequest;
@@ -21,6 +22,7 @@ import java.util.stream.Collectors;
 
 import lombok.RequiredArgsConstructor;
 import org.springframework.beans.BeanUtils;
+import org.springframework.util.Assert;
 
 @RequiredArgsConstructor
 public class OldWcsApiServiceImpl implements WcsApiService {
@@ -45,7 +47,8 @@ public class OldWcsApiServiceImpl implements WcsApiService {
                 updateWcsTaskExecuteStepRequest.setStepNumber(9);
                 updateWcsTaskExecuteStepRequest.setComment("任务完成-wms修改执行步骤");
                 updateWcsTaskExecuteStepRequest.setSerialNumber(wmsWcsTask.getSerialNumber());
-                wcsApiClient.updateWcsTaskExecuteStep(updateWcsTaskExecuteStepRequest);
+                WcsCommonResponse<ObjectNode> response = wcsApiClient.updateWcsTaskExecuteStep(updateWcsTaskExecuteStepRequest);
+                Assert.isTrue(response.isSuccess(), response.getErrorInfo() == null ? "" : response.getErrorInfo().getMessage());
             }
         });
     }
@@ -60,6 +63,7 @@ public class OldWcsApiServiceImpl implements WcsApiService {
                 .setTaskDateBegin(param.getUpdateTimeStart())
                 .setTaskDateEnd(param.getUpdateTimeEnd());
         WcsCommonResponse<WcsTaskQueryResponse<AddWcsTaskDataResponse>> resp = wcsApiClient.getWcsTaskDtoPagedResult(query);
+        Assert.isTrue(resp.isSuccess(), resp.getErrorInfo() == null ? "" : resp.getErrorInfo().getMessage());
         List<AddWcsTaskDataResponse> datas = resp.getData().getData();
         List<WmsWcsTask> result = new ArrayList<>();
         for (AddWcsTaskDataResponse data : datas) {

@@ -37,6 +37,12 @@ public class WcsOperationLogServiceImpl implements OperationLogService {
     public void process(OperationLogVo vo) {
         try {
             JsonNode jsonNode = JsonUtil.toJsonNode(vo.getRequestBody());
+            JsonNode respJson = JsonUtil.toJsonNode(vo.getResponseBody());
+            // 兼容新接口：应答的 Success 为 false 时记为失败（批量与单个任务的调用都是）
+            if (JsonUtil.isContainsKey(respJson, "Success") &&
+                    !JsonUtil.getIgnoreCase(respJson, "Success").asBoolean()) {
+                vo.setCallState(CallStateEnum.FAIL.getCode());
+            }
             // 兼容批量接口
             if (JsonUtil.isContainsKey(jsonNode, "WmsTaskCodeList", true)) {
                 ArrayNode wmsTaskCodeList = JsonUtil.getArrayIgnoreKey(jsonNode, "WmsTaskCodeList");
@@ -51,7 +57,8 @@ public class WcsOperationLogServiceImpl implements OperationLogService {
                                 .setResponseBody(vo.getResponseBody())
                                 .setMethodDesc(vo.getMethodDesc())
                                 .setWmsTaskCode(next.asText())
-                                .setCallState(vo.getCallState());
+                                .setCallState(vo.getCallState())
+                                .setDuration(vo.getDuration());
                         wmsWcsCallLog.insert();
                     }
                 }
@@ -59,15 +66,9 @@ public class WcsOperationLogServiceImpl implements OperationLogService {
                 String wmsTaskCode = JsonUtil.getStringIgnoreKey(jsonNode, "wmsTaskCode", "");
                 if (StrUtil.isBlank(wmsTaskCode) && (vo.getRequestBody() != null)) {
                     // 兼容新接口
-                    JsonNode respJson = JsonUtil.toJsonNode(vo.getResponseBody());
                     if (JsonUtil.isContainsKey(respJson, "Data", true)) {
                         JsonNode data = respJson.get("Data");
                         wmsTaskCode = JsonUtil.getStringIgnoreKey(data, "WmsTaskCode", null);
-                    }
-                    // 兼容新接口
-                    if (JsonUtil.isContainsKey(respJson, "Success") &&
-                            !JsonUtil.getIgnoreCase(respJson, "Success").asBoolean()) {
-                        vo.setCallState(CallStateEnum.FAIL.getCode());
                     }
                 }
                 WmsWcsCallLog wmsWcsCallLog = new WmsWcsCallLog()

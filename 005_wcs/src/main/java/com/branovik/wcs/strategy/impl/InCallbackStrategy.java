@@ -179,10 +179,13 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 				CommonResult<String> moveResult = moveFeignClient.wcsMove(wmsMove);
 				if (!moveResult.getState()) {
 					log.error("创建移库任务失败：{}", moveResult.getMessage());
-					return null;
+					throw new RuntimeException("创建移库任务失败：" + moveResult.getMessage());
 				}
 				//返回移库任务号
 				taskNo = moveResult.getValue();
+			} else {
+				log.error("wcs获取移库目标库位失败：{}", depthMoveLocation.getMessage());
+				throw new RuntimeException("wcs获取移库目标库位失败：" + depthMoveLocation.getMessage());
 			}
 			log.info("出库库位需要移库，出库库位：{}，移库库位：{}，移入库位：{}", putLocationNo, outLocation.getCode(), toLocationCode);
 			return taskNo;

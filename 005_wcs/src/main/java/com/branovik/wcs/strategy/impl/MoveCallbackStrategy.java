@@ -111,13 +111,13 @@ public class MoveCallbackStrategy implements WcsCallbackStrategy {
 				CommonResult<String> moveResult = moveFeignClient.wcsMove(wmsMove);
 				if (!moveResult.getState()) {
 					log.error("创建移库任务失败：{}", moveResult.getMessage());
-					return null;
+					throw new RuntimeException("创建移库任务失败：" + moveResult.getMessage());
 				}
 				//返回移库任务号
 				return moveResult.getValue();
 			} else {
 				log.error("wcs获取移库目标库位失败：{}", depthMoveLocation.getMessage());
-				return null;
+				throw new RuntimeException("wcs获取移库目标库位失败：" + depthMoveLocation.getMessage());
 			}
 		} 
 		return null;

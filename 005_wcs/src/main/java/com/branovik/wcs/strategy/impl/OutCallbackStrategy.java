@@ -138,7 +138,7 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
             String toLocationCode = "";
             CommonResult<WmsCargoLocationsOpenDto> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
             if(!(depthMoveLocation.getState() && depthMoveLocation.getValue()!=null)){
-                return null;
+                throw new RuntimeException("wcs获取移库目标库位失败：" + depthMoveLocation.getMessage());
             }
             //创建移库任务
             WmsCargoLocationsOpenDto toLocation = depthMoveLocation.getValue();
@@ -157,7 +157,7 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
             CommonResult<String> stringCommonResult = moveFeignClient.wcsMove(wmsMove);
             if (!stringCommonResult.getState()){
                 log.error("创建移库任务失败：{}", stringCommonResult.getMessage());
-                return null;
+                throw new RuntimeException("创建移库任务失败：" + stringCommonResult.getMessage());
             }
             return stringCommonResult.getValue();
         }
