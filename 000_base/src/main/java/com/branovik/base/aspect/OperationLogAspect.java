@@ -12,8 +12,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import javax.servlet.http.HttpServletRequest;
-
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -75,8 +73,7 @@ public class OperationLogAspect {
         if (attributes == null) {
             return null;
         }
-        HttpServletRequest request = attributes.getRequest();
-        return request.getRequestURI();
+        return attributes.getRequest().getRequestURI();
     }
 
     private String requestBody(Method method, Object[] args) {

@@ -4,8 +4,6 @@ import cn.hutool.core.util.StrUtil;
 
 import java.util.List;
 
-import javax.servlet.http.HttpServletRequest;
-
 import org.springframework.stereotype.Component;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
@@ -37,7 +35,6 @@ public class BaseContext {
         if (attributes == null) {
             return null;
         }
-        HttpServletRequest request = attributes.getRequest();
-        return request.getHeader(name);
+        return attributes.getRequest().getHeader(name);
     }
 }

@@ -17,7 +17,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class WmsMetaObjectHandler implements MetaObjectHandler {
 
-    private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+    private static final DateTimeFormatter SECOND_FORMATTER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     private final WmsContext wmsContext;
 
@@ -48,6 +48,6 @@ public class WmsMetaObjectHandler implements MetaObjectHandler {
      */
     private String nextNumber(String alias) {
         Long count = redisTemplate.opsForValue().increment("sequence:" + alias);
-        return String.format("WT%s%04d", LocalDateTime.now().format(SECOND), count == null ? 0 : count % 10000);
+        return String.format("WT%s%04d", LocalDateTime.now().format(SECOND_FORMATTER), count == null ? 0 : count % 10000);
     }
 }
