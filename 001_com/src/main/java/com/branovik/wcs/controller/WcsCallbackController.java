@@ -112,7 +112,7 @@ public class WcsCallbackController {
 	@PostMapping("/ApplyFinalLocation")
 	@ApiOperation(value="申请具体货位接口", httpMethod="POST",notes = "申请具体货位接口")
 	public CallBackCommonResponse<ApplyFinalLocationData> ApplyFinalLocation(@ApiParam(name="param", value="申请具体货位参数对象",required=true) @Validated @RequestBody CallBackTaskCodeRequest param) throws Exception {
-		log.info("WCS回调接口 申请具体货位接口 param:{}", param.toJsonString());;
+		log.info("WCS回调接口 申请具体货位接口 param:{}", param.toJsonString());
 		return wmsWcsTaskManager.ApplyFinalLocation(param);
 	}
 
@@ -254,13 +254,11 @@ public class WcsCallbackController {
 	@ResponseStatus(HttpStatus.OK)
 	public CallBackCommonResponse exceptionHandler(Exception e){
 		String errorMsg = BaseExceptionHandler.getFriendlyErrorMessage(e, "");
-		CallBackCommonResponse resp = new CallBackCommonResponse()
+		return new CallBackCommonResponse()
 					.setSuccess(false)
 					.setErrorInfo(new CallBackErrorInfo()
 							.setCode(500)
 							.setMessage(errorMsg));
-				
-		return resp;
 		
 	}
 
@@ -282,13 +280,11 @@ public class WcsCallbackController {
 			sb.append(error.getDefaultMessage()).append(" ");
 		});
 
-		CallBackCommonResponse resp = new CallBackCommonResponse()
+		return new CallBackCommonResponse()
 				.setSuccess(false)
 				.setErrorInfo(new CallBackErrorInfo()
 						.setCode(500)
 						.setMessage(sb.toString()));
-		
-		return resp;
 		
 	}
 

@@ -111,8 +111,8 @@ public class WmsWcsTaskController extends BaseController<WmsWcsTaskManager, WmsW
 	
 	@PostMapping("/queryWcsTask")
 	@ApiOperation(value = "查询WCS任务")
-	public CommonResult<java.util.List<WmsWcsTask>> queryWCSTask(@Validated @RequestBody QueryWcsTaskParam queryWCSTaskParam) {
-		java.util.List<WmsWcsTask> list = baseService.queryWCSTask(queryWCSTaskParam);
+	public CommonResult<List<WmsWcsTask>> queryWCSTask(@Validated @RequestBody QueryWcsTaskParam queryWCSTaskParam) {
+		List<WmsWcsTask> list = baseService.queryWCSTask(queryWCSTaskParam);
 		return CommonResult.ok().value(list);
 	}
 	
@@ -309,8 +309,7 @@ public class WmsWcsTaskController extends BaseController<WmsWcsTaskManager, WmsW
     @PostMapping(value = "/getWCSTask")
     @ApiOperation(value = "查询WCS未执行任务列表的接口")
     public PageList<GetWcsTaskResponse> getWCSTask(@RequestBody GetWcsTaskRequest param){
-    	PageList<GetWcsTaskResponse> pageList = baseService.getWcsTask(param);
-        return pageList;
+        return baseService.getWcsTask(param);
     }
 
 	/**
