@@ -478,7 +478,7 @@ public class WmsCargoLocationsOpenDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof WmsCargoLocationsOpenDto)) return false;
         final WmsCargoLocationsOpenDto other = (WmsCargoLocationsOpenDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$layerNum = this.getLayerNum();
         final Object other$layerNum = other.getLayerNum();
         if (this$layerNum == null ? other$layerNum != null : !this$layerNum.equals(other$layerNum)) return false;

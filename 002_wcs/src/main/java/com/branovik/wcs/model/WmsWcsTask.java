@@ -294,7 +294,7 @@ public class WmsWcsTask extends WmsAutoFillModel<WmsWcsTask> {
      */
     @TableField("TASK_STATUS")
     @ApiModelProperty(value = "任务状态 0 - 未开始；7 - 未开始；8 - 进行中；9 - 结束；10 - 取消")
-    private Integer taskStatus = 0;
+    private Integer taskStatus = TaskStatusEnum.NEW.getCode();
 
     /**
      * 创建时间

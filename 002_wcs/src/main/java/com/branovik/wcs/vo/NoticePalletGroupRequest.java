@@ -98,7 +98,7 @@ public class NoticePalletGroupRequest implements JsonFormattable {
         if (o == this) return true;
         if (!(o instanceof NoticePalletGroupRequest)) return false;
         final NoticePalletGroupRequest other = (NoticePalletGroupRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!Objects.equals(this.getTaskType(), other.getTaskType())) return false;
         final Object this$portCode = this.getPortCode();
         final Object other$portCode = other.getPortCode();

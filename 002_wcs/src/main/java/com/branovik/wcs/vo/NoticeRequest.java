@@ -40,7 +40,7 @@ public class NoticeRequest implements JsonFormattable {
         if (o == this) return true;
         if (!(o instanceof NoticeRequest)) return false;
         final NoticeRequest other = (NoticeRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$deviceIdentifying = this.getDeviceIdentifying();
         final Object other$deviceIdentifying = other.getDeviceIdentifying();
         if (this$deviceIdentifying == null ? other$deviceIdentifying != null : !this$deviceIdentifying.equals(other$deviceIdentifying)) return false;

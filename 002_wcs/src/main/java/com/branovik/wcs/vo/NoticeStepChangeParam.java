@@ -151,7 +151,7 @@ public class NoticeStepChangeParam implements JsonFormattable {
         if (o == this) return true;
         if (!(o instanceof NoticeStepChangeParam)) return false;
         final NoticeStepChangeParam other = (NoticeStepChangeParam) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$wmsTaskCode = this.getWmsTaskCode();
         final Object other$wmsTaskCode = other.getWmsTaskCode();
         if (this$wmsTaskCode == null ? other$wmsTaskCode != null : !this$wmsTaskCode.equals(other$wmsTaskCode)) return false;

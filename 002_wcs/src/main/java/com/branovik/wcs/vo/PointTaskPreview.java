@@ -47,7 +47,7 @@ public class PointTaskPreview implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PointTaskPreview)) return false;
         final PointTaskPreview other = (PointTaskPreview) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pointCode = this.getPointCode();
         final Object other$pointCode = other.getPointCode();
         if (this$pointCode == null ? other$pointCode != null : !this$pointCode.equals(other$pointCode)) return false;

@@ -114,11 +114,11 @@ public class PointTaskVO implements Serializable {
 
 
     public String getWmsBizTypeName() {
-        WcsTaskBizTypeEnum byValue = (WcsTaskBizTypeEnum) IDict.getByValue(WcsTaskBizTypeEnum.class, wmsBizTypeCode);
+        WcsTaskBizTypeEnum byValue = IDict.getByValue(WcsTaskBizTypeEnum.class, wmsBizTypeCode);
         return byValue != null ? byValue.getName() : "";
     }
     public String getTaskStatusName() {
-        TaskStatusEnum byValue = (TaskStatusEnum) IDict.getByValue(TaskStatusEnum.class, taskStatus);
+        TaskStatusEnum byValue = IDict.getByValue(TaskStatusEnum.class, taskStatus);
         return byValue != null ? byValue.getName() : "";
     }
     public PointTaskVO setMessageType(MessageType messageType) {
