@@ -116,8 +116,7 @@ public class WcsApiClientMockImpl implements WcsApiClient {
         List<AddWcsTaskRequest> delayParamList = new ArrayList<>();
         for (AddWcsTaskRequest taskReq : paramList) {
             //需要先移库再下发任务的场景，异步调用移库操作
-            boolean needMoveTask = isNeedMoveTask(taskReq);
-            if (needMoveTask) {
+            if (isNeedMoveTask(taskReq)) {
                 ThreadUtil.execAsync(() -> {
                     wcsFeignClient.ApplyNeedMove(new CallBackTaskCodeRequest().setWmsTaskCode(taskReq.getWmsTaskCode()));
                 });
@@ -129,7 +128,7 @@ public class WcsApiClientMockImpl implements WcsApiClient {
             BeanUtils.copyProperties(taskReq, taskResp);
             taskResp.setWcsTaskCode("WCS" + yyyyMMdd + faker.number().numberBetween(1000, 9999));
             taskResp.setSerialNumber(faker.number().numberBetween(100000, 999999));
-            taskResp.setTaskStatus(TaskStatusEnum.NOT_START.getCode()).setTaskStatusDesc(TaskStatusEnum.NOT_START.getDesc()).setTaskStatusName("NoBegin");
+            taskResp.setTaskStatus(TaskStatusEnum.NOT_START.getCode()).setTaskStatusDesc(TaskStatusEnum.NOT_START.getDesc()).setTaskStatusName(TaskStatusEnum.NOT_START.getName());
             taskResp.setTaskSystem(1).setTaskSystemDesc("WMS系统").setTaskSystemName("WMS");
             resps.add(taskResp);
             //WCS回调模拟，异步回调
@@ -151,8 +150,7 @@ public class WcsApiClientMockImpl implements WcsApiClient {
         ///mock的补偿wcs将步骤更改为7
         String mockTaskCode = ThreadMsgUtil.getMapMsg("mock_task_code");
         if (StrUtil.isNotBlank(mockTaskCode)) {
-            CallBackTaskCodeRequest callBackTaskCodeRequest = new CallBackTaskCodeRequest().setWmsTaskCode(mockTaskCode);
-            wcsFeignClient.NoticeCompleteTask(callBackTaskCodeRequest);
+            wcsFeignClient.NoticeCompleteTask(new CallBackTaskCodeRequest().setWmsTaskCode(mockTaskCode));
             log.info("mock的补偿wcs将步骤更改为7");
         }
 
@@ -193,8 +191,7 @@ public class WcsApiClientMockImpl implements WcsApiClient {
         //把全部成功的批量推给WCS
         if (!successTaskList.isEmpty()) {
             List<String> wmsTaskCodes = successTaskList.stream().map(AddWcsTaskRequest::getWmsTaskCode).collect(Collectors.toList());
-            WcsFeignClient wcsFeignClient = AppUtil.getBean(WcsFeignClient.class);
-            CommonResult<String> pushResult = wcsFeignClient.pushDelayWcsTask(wmsTaskCodes);
+            CommonResult<String> pushResult = AppUtil.getBean(WcsFeignClient.class).pushDelayWcsTask(wmsTaskCodes);
             if (pushResult.getState()) {
                 log.info("重新推给WCS成功，wmsTaskCodes:{}", wmsTaskCodes);
             } else {
@@ -232,9 +229,9 @@ public class WcsApiClientMockImpl implements WcsApiClient {
     }
 
     private boolean isNeedMoveTask(String locationCode) {
-        CommonResult<CheckNeedMoveResultOpenDto> checkNeedMoveResultVo = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationCode);
-        Assert.isTrue(checkNeedMoveResultVo.getState(), checkNeedMoveResultVo.getMessage());
-        CheckNeedMoveResultOpenDto resultVo = checkNeedMoveResultVo.getValue();
+        CommonResult<CheckNeedMoveResultOpenDto> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationCode);
+        Assert.isTrue(checkResult.getState(), checkResult.getMessage());
+        CheckNeedMoveResultOpenDto resultVo = checkResult.getValue();
         return resultVo.getNeedMove() == 0 ? false : true;
     }
 
