@@ -80,18 +80,18 @@ public class WcsFeignConfig implements FeignClientConfigurer {
             requestTemplate.header("Authorization",token);
 
             //判断是否有Content-Type，没有的话默认用application/json
-            boolean hasContentType = true;
+            boolean lacksContentType = true;
             Map<String, Collection<String>> headers = requestTemplate.headers();
             if (headers != null) {
                 for (String key : headers.keySet()) {
                     if (key.equals("Content-Type")) {
-                        hasContentType = false;
+                        lacksContentType = false;
                         break;
                     }
                 }
             }
             //设置Content-Type
-            if (hasContentType) {
+            if (lacksContentType) {
                 requestTemplate.header("Content-Type", "application/json");
             }
         };

@@ -723,7 +723,7 @@ public class AddWcsTaskDataResponse implements JsonFormattable {
         if (o == this) return true;
         if (!(o instanceof AddWcsTaskDataResponse)) return false;
         final AddWcsTaskDataResponse other = (AddWcsTaskDataResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$lineNo = this.getLineNo();
         final Object other$lineNo = other.getLineNo();
         if (this$lineNo == null ? other$lineNo != null : !this$lineNo.equals(other$lineNo)) return false;

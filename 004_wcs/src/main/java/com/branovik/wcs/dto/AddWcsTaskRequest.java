@@ -14,7 +14,7 @@ import lombok.experimental.Accessors;
  * 第三方调用WCS API创建任务接口请求参数
  */
 @Data
-@Schema(description = "\u7b2c\u4e09\u65b9\u8c03\u7528WCS API\u521b\u5efa\u4efb\u52a1\u63a5\u53e3\u8bf7\u6c42\u53c2\u6570")
+@Schema(description = "第三方调用WCS API创建任务接口请求参数")
 @Accessors(chain = true)
 @JsonInclude
 public class AddWcsTaskRequest implements JsonFormattable {

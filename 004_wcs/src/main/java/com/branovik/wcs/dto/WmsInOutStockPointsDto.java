@@ -214,7 +214,7 @@ public class WmsInOutStockPointsDto implements Serializable {
     public boolean equals(final Object o) {
         if (o == this) return true;
         if (!(o instanceof final WmsInOutStockPointsDto other)) return false;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$enabled = this.getEnabled();
         final Object other$enabled = other.getEnabled();
         if (this$enabled == null ? other$enabled != null : !this$enabled.equals(other$enabled)) return false;

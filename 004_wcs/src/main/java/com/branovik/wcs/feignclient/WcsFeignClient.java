@@ -59,18 +59,18 @@ public interface WcsFeignClient {
 
     /**
      * 根据wms的任务编号获取wcs的任务信息
-     * @param wmstaskcode
+     * @param wmsTaskCode
      * @return
      */
     @GetMapping("/wmsWcsTask/v1/getByWmsTaskCode")
-    public CommonResult<WmsWcsTask> getByWmsTaskCode(@RequestParam(value = "wmsTaskCode",required = true)String wmstaskcode);
+    public CommonResult<WmsWcsTask> getByWmsTaskCode(@RequestParam(value = "wmsTaskCode",required = true)String wmsTaskCode);
 
     /**
      * 延迟推送wcs任务
      * @return
      */
     @PostMapping("/wmsWcsTask/v1/pushDelayWcsTask")
-    public CommonResult<String> pushDelayWcsTask(@RequestBody List<String> wcstaskcodes);
+    public CommonResult<String> pushDelayWcsTask(@RequestBody List<String> wmsTaskCodes);
 
     /**
      * 保存wcs的日志记录表
@@ -98,11 +98,11 @@ public interface WcsFeignClient {
 
     /**
      * 判断输送线上指定巷道下是否存在待执行的入库任务
-     * @param channelCodes
+     * @param containerCodes
      * @return
      */
     @GetMapping("/wmsWcsTask/v1/getPendingTaskCount")
-    CommonResult<Integer> getPendingTaskCount(@RequestParam("containerCodes") List<String> channelCodes);
+    CommonResult<Integer> getPendingTaskCount(@RequestParam("containerCodes") List<String> containerCodes);
 
     /**
      * 获取点位查询该点位是否有任务
@@ -148,11 +148,11 @@ public interface WcsFeignClient {
 
     /**
      * 申请目标位置
-     * @param applyInTaskRequest
+     * @param applyLocationRequest
      * @return
      */
     @PostMapping("/api/Wcs/ApplyLocation")
-    public CallBackCommonResponse<ApplyLocationData> ApplyLocation(@RequestBody ApplyLocationRequest applyInTaskRequest);
+    public CallBackCommonResponse<ApplyLocationData> ApplyLocation(@RequestBody ApplyLocationRequest applyLocationRequest);
 
     /**
      * 申请最终目标位置，返回点位编码

@@ -102,8 +102,7 @@ public class WcsApiClientMockImpl implements WcsApiClient {
       List<AddWcsTaskRequest> delayParamList = new ArrayList<>(); //需要延时的任务到达以后，重新下发WCS
       for (AddWcsTaskRequest taskReq : paramList) {
          //判断是否需要申请移库
-         boolean needMoveTask = isNeedMoveTask(taskReq);
-         if (needMoveTask) {
+         if (isNeedMoveTask(taskReq)) {
             //申请移库
             ThreadUtil.execAsync(() -> wcsFeignClient.ApplyNeedMove(new CallBackTaskCodeRequestDto().setWmsTaskCode(taskReq.getWmsTaskCode())));
             //不立即返回该任务，延时后重新判断并下发
@@ -139,8 +138,7 @@ public class WcsApiClientMockImpl implements WcsApiClient {
    public WcsCommonResponse<ObjectNode> updateWcsTaskExecuteStep(UpdateWcsTaskExecuteStepRequest updateWcsTaskExecuteStepRequest) {
       String mockTaskCode = ThreadMsgUtil.getMapMsg("mock_task_code");
       if (StrUtil.isNotBlank(mockTaskCode)) {
-         CallBackTaskCodeRequestDto callBackTaskCodeRequest = new CallBackTaskCodeRequestDto().setWmsTaskCode(mockTaskCode);
-         wcsFeignClient.NoticeCompleteTask(callBackTaskCodeRequest);
+         wcsFeignClient.NoticeCompleteTask(new CallBackTaskCodeRequestDto().setWmsTaskCode(mockTaskCode));
          log.info("mock的补偿wcs将步骤更改为7");
       }
       return new WcsCommonResponse<>().setSuccess(true).setData(null);
