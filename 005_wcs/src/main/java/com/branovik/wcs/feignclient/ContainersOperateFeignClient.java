@@ -20,11 +20,11 @@ public interface ContainersOperateFeignClient {
 
     /**
      * @Description 通知移库任务完成
-     * @param wmsWcsTaskDto
+     * @param wmsWcsTask
      * @return CommonResult<String>
      */
     @PostMapping("/openApi/store/containersOperate/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     @GetMapping(value = "/openApi/store/containersOperate/v1/getInfoByWmsTaskNo")
     CommonResult<List<OrderGoodsInfo>> getInfoByWmsTaskNo(@RequestParam("wmsTaskNo") String wmsTaskNo,

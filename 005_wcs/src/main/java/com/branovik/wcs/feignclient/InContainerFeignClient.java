@@ -17,11 +17,11 @@ public interface InContainerFeignClient {
 
     /**
      * @Description 通知移库任务完成
-     * @param wmsWcsTaskDto
+     * @param wmsWcsTask
      * @return CommonResult<String>
      */
     @PostMapping("/openApi/in/container/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     @GetMapping(value = "/openApi/in/container/v1/getInfoByWmsTaskNo")
     CommonResult<List<OrderGoodsInfo>> getInfoByWmsTaskNo(@RequestParam("wmsTaskNo") String wmsTaskNo,

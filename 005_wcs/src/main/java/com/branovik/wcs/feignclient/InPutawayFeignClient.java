@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface InPutawayFeignClient {
 
     @PostMapping("/openApi/in/putaway/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     @PostMapping("/openApi/in/putaway/v1/cancelTask")
     CommonResult<String> cancelTask(@RequestParam("wmsTaskNo") String wmsTaskNo);

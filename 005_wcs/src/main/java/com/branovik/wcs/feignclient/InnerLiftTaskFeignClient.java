@@ -14,13 +14,13 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface InnerLiftTaskFeignClient {
 
     @PostMapping("/openApi/inner/liftTask/v1/applyInTask")
-    CommonResult<String> applyInTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> applyInTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     @PostMapping("/openApi/inner/liftTask/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     @PostMapping(value = "/openApi/inner/liftTask/v1/noticeTaskStarting")
-    CommonResult<String> noticeTaskStarting(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeTaskStarting(@RequestBody WmsWcsTask wmsWcsTask);
 
     @GetMapping(value = "/openApi/inner/liftTask/v1/applyLocation")
     CommonResult<WmsInnerLiftTaskDto> applyLocation(@RequestParam("wmsTaskNo") String wmsTaskNo,

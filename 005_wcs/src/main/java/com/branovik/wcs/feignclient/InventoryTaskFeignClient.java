@@ -11,5 +11,5 @@ import org.springframework.web.bind.annotation.RequestBody;
 public interface InventoryTaskFeignClient {
 
     @PostMapping("/${openApi.prefix}/stock/inventoryTask/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 }

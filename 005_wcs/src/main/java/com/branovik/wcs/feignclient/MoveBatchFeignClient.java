@@ -12,9 +12,9 @@ public interface MoveBatchFeignClient {
 
     /**
      * @Description 移到批次通知任务完成
-     * @param wmsWcsTaskDto
+     * @param wmsWcsTask
      * @return CommonResult<String>
      */
     @PostMapping(value = "/openApi/inner/move/v1/batch/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 }

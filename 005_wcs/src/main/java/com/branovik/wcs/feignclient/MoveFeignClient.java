@@ -13,11 +13,11 @@ public interface MoveFeignClient {
 
     /**
      * @Description 移库任务完成后的通知
-     * @param wmsWcsTaskDto
+     * @param wmsWcsTask
      * @return CommonResult<String>
      */
     @PostMapping(value = "/openApi/inner/move/v1/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     @PostMapping(value = "/openApi/inner/move/v1/wcsMove")
     CommonResult<String> wcsMove(@RequestBody WmsMoveDto moveDto);

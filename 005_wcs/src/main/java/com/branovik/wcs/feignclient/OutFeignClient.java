@@ -21,11 +21,11 @@ public interface OutFeignClient {
 
     /**
      * @Description 通知拣货任务完成
-     * @param wmsWcsTaskDto
+     * @param wmsWcsTask
      * @return CommonResult<String>
      */
     @PostMapping("/openApi/out/v1/pickTask/noticeCompleteTask")
-    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTaskDto);
+    CommonResult<String> noticeCompleteTask(@RequestBody WmsWcsTask wmsWcsTask);
 
     /**
      * @Description 出库取消任务

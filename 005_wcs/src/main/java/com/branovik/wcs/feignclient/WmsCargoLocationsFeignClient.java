@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface WmsCargoLocationsFeignClient {
 
     @GetMapping(value = "/openApi/store/cargoLocations/v1/getByCode")
-    CommonResult<WmsCargoLocationsOpenDto> getCargoLocationsByCode(@RequestParam("code") String lpn);
+    CommonResult<WmsCargoLocationsOpenDto> getCargoLocationsByCode(@RequestParam("code") String locationCode);
 
     @PostMapping("/openApi/store/cargoLocations/v1/queryByCodes")
     CommonResult<List<WmsCargoLocationsOpenDto>> queryByCodes(@RequestBody Collection<String> codes);

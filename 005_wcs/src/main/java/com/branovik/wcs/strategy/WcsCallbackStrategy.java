@@ -69,7 +69,7 @@ public interface WcsCallbackStrategy {
         if(cr.getState() && cr.getValue() != null){
             wcsTask.setStartLocationType(cr.getValue().getStockPointType());
         }
-        ApplyLocationData data = new ApplyLocationData()
+        return new ApplyLocationData()
                 .setChannelNo(wcsTask.getPutChannelNo())
                 .setLocationNo(wcsTask.getPutLocationNo())
                 .setFloorNo(wcsTask.getPutFloorNo())
@@ -78,7 +78,6 @@ public interface WcsCallbackStrategy {
                 .setDepth(wcsTask.getPutDepth())
                 .setWide(wcsTask.getPutWide())
                 .setPosition(wcsTask.getPutPosition());
-        return data;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.branovik.base.handler.WhcenterIdHandler;
 import com.branovik.base.handler.WhcenterIdIgnoreResult;
 import com.branovik.wcs.dao.WmsWcsTaskDao;
 import com.branovik.wcs.enums.TaskStatusEnum;
+import com.branovik.wcs.enums.TaskTypeEnum;
 import com.branovik.wcs.manager.WmsPortalManager;
 import com.branovik.wcs.vo.portal.ProjectLocationCountVo;
 import com.branovik.wcs.vo.portal.RoadwayCountVo;
@@ -47,18 +48,18 @@ public class WmsPortalManagerImpl implements WmsPortalManager {
             }
             LocalDate start = LocalDate.parse(date);
             List<TaskCountDetailVo> taskCountDetailVos = wmsWcsTaskDao.taskCountByDate(start, null);
-            List<TaskCountDetailVo> inTasks = taskCountDetailVos.stream().filter(m -> NumberUtil.equals(m.getTaskType().intValue(), 1L)).collect(Collectors.toList());
+            List<TaskCountDetailVo> inTasks = taskCountDetailVos.stream().filter(m -> NumberUtil.equals(m.getTaskType().intValue(), TaskTypeEnum.IN.getCode().intValue())).collect(Collectors.toList());
             TaskCount inTask = new TaskCount();
             inTask.setDetails(inTasks);
             vo.setInTask(inTask);
 
-            List<TaskCountDetailVo> outTasks = taskCountDetailVos.stream().filter(m -> NumberUtil.equals(m.getTaskType().intValue(), 2L)).collect(Collectors.toList());
+            List<TaskCountDetailVo> outTasks = taskCountDetailVos.stream().filter(m -> NumberUtil.equals(m.getTaskType().intValue(), TaskTypeEnum.OUT.getCode().intValue())).collect(Collectors.toList());
             TaskCount outTask = new TaskCount();
             outTask.setDetails(outTasks);
             vo.setOutTask(outTask);
 
             // 移库任务
-            List<TaskCountDetailVo> moveTasks = taskCountDetailVos.stream().filter(m -> NumberUtil.equals(m.getTaskType().intValue(), 6L)).collect(Collectors.toList());
+            List<TaskCountDetailVo> moveTasks = taskCountDetailVos.stream().filter(m -> NumberUtil.equals(m.getTaskType().intValue(), TaskTypeEnum.MOVE.getCode().intValue())).collect(Collectors.toList());
             TaskCount moveTask = new TaskCount();
             moveTask.setDetails(moveTasks);
             vo.setMoveTask(moveTask);
@@ -71,8 +72,7 @@ public class WmsPortalManagerImpl implements WmsPortalManager {
     @Override
     public List<ProjectLocationCountVo> locationsCountByProject() {
         try (WhcenterIdIgnoreResult ignore = WhcenterIdHandler.setThreadLocalIgnore()) {
-            List<ProjectLocationCountVo> vos = wmsWcsTaskDao.locationCountByProject();
-            return vos;
+            return wmsWcsTaskDao.locationCountByProject();
         } catch (Exception e) {
             log.error("", e);
         }
@@ -86,8 +86,7 @@ public class WmsPortalManagerImpl implements WmsPortalManager {
                 date = LocalDate.now().toString();
             }
             LocalDate start = LocalDate.parse(date);
-            List<RoadwayCountVo> vos = wmsWcsTaskDao.roadwayCountByDate(start, start);
-            return vos;
+            return wmsWcsTaskDao.roadwayCountByDate(start, start);
         } catch (Exception e) {
             log.error("", e);
         }

@@ -21,8 +21,7 @@ public class WmsWcsErrorlogManagerImpl extends BaseManagerImpl<WmsWcsErrorlogDao
 
     @Override
     public WmsWcsErrorlog getDetail(String id) {
-        WmsWcsErrorlog wmsWcsErrorlog = get(id);
-        return wmsWcsErrorlog;
+        return get(id);
     }
 
     @Override

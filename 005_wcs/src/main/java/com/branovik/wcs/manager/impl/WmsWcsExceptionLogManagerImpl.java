@@ -80,27 +80,27 @@ public class WmsWcsExceptionLogManagerImpl extends BaseManagerImpl<WmsWcsExcepti
     private void setStatus(String errorCode, WmsWcsExceptionLogHistory his) {
         switch (StrUtil.blankToDefault(errorCode, "")) {
             case "0":
-                his.removeState(1);
+                his.removeState(WmsWcsExceptionLogHistory.STATUS_FAULT);
                 his.setDeviceRecoveryTime(LocalDateTime.now());
                 break;
             case "1":
-                his.setState(2);
+                his.setState(WmsWcsExceptionLogHistory.STATUS_OFFLINE);
                 his.setOfflineTime(LocalDateTime.now());
                 break;
             case "2":
-                his.removeState(2);
+                his.removeState(WmsWcsExceptionLogHistory.STATUS_OFFLINE);
                 his.setOnlineTime(LocalDateTime.now());
                 break;
             case "3":
-                his.setState(4);
+                his.setState(WmsWcsExceptionLogHistory.STATUS_STOP);
                 his.setStopTime(LocalDateTime.now());
                 break;
             case "4":
-                his.removeState(4);
+                his.removeState(WmsWcsExceptionLogHistory.STATUS_STOP);
                 his.setStopRecoveryTime(LocalDateTime.now());
                 break;
             default:
-                his.setState(1);
+                his.setState(WmsWcsExceptionLogHistory.STATUS_FAULT);
                 break;
         }
 
@@ -128,8 +128,7 @@ public class WmsWcsExceptionLogManagerImpl extends BaseManagerImpl<WmsWcsExcepti
         wrapper.orderByDesc(WmsWcsExceptionLog::getCreateTime);
 
         Page<WmsWcsExceptionLog> page = new Page<>(1, 1, false);
-        List<WmsWcsExceptionLog> records = this.page(page, wrapper).getRecords();
-        return records;
+        return this.page(page, wrapper).getRecords();
     }
 
 

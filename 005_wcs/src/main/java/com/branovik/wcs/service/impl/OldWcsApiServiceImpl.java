@@ -10,6 +10,7 @@ import com.branovik.wcs.dto.UpdateWcsTaskExecuteStepRequest;
 import com.branovik.wcs.dto.WcsCommonResponse;
 import com.branovik.wcs.dto.WcsTaskQueryPage;
 import com.branovik.wcs.dto.WcsTaskQueryResponse;
+import com.branovik.wcs.enums.TaskStepEnum;
 import com.branovik.wcs.feignclient.WcsApiClient;
 import com.branovik.wcs.model.WmsWcsTask;
 import com.branovik.wcs.service.WcsApiService;
@@ -44,7 +45,7 @@ public class OldWcsApiServiceImpl implements WcsApiService {
         wmsWcsTaskList.forEach(wmsWcsTask -> {
             if (Objects.nonNull(wmsWcsTask.getSerialNumber())) {
                 UpdateWcsTaskExecuteStepRequest updateWcsTaskExecuteStepRequest = new UpdateWcsTaskExecuteStepRequest();
-                updateWcsTaskExecuteStepRequest.setStepNumber(9);
+                updateWcsTaskExecuteStepRequest.setStepNumber(TaskStepEnum.FINISHED.getCode());
                 updateWcsTaskExecuteStepRequest.setComment("任务完成-wms修改执行步骤");
                 updateWcsTaskExecuteStepRequest.setSerialNumber(wmsWcsTask.getSerialNumber());
                 WcsCommonResponse<ObjectNode> response = wcsApiClient.updateWcsTaskExecuteStep(updateWcsTaskExecuteStepRequest);

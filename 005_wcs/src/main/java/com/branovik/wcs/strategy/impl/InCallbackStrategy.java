@@ -152,8 +152,7 @@ public class InCallbackStrategy implements WcsCallbackStrategy {
 			if (CollUtil.isEmpty(list)) {
 				return null;
 			}
-			WmsWcsTask wmsWcsTask = CollUtil.getFirst(list);
-			return wmsWcsTask.getWmsTaskCode();
+			return CollUtil.getFirst(list).getWmsTaskCode();
 		} else if (resultVo.getNeedMove() == 2){
 			//出库库位为未出库托
 			WmsCargoLocationsOpenDto outLocation = resultVo.getOutLocation();

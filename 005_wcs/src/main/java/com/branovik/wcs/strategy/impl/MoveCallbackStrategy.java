@@ -54,18 +54,18 @@ public class MoveCallbackStrategy implements WcsCallbackStrategy {
 	@Override
 	public String applyNeedMove(WmsWcsTask wcsTask) {
 		//移库任务的下一步应该由取货位和放货位决定
-		String isGet = toApplyLocation(wcsTask.getGetLocationNo());
-		if(StrUtil.isNotBlank(isGet)) {
-			return isGet;
+		String getLocationMoveTaskCode = checkNeedMove(wcsTask.getGetLocationNo());
+		if(StrUtil.isNotBlank(getLocationMoveTaskCode)) {
+			return getLocationMoveTaskCode;
 		}
-		String isPut = toApplyLocation(wcsTask.getPutLocationNo());
-		if(StrUtil.isNotBlank(isPut)) {
-			return isPut;
+		String putLocationMoveTaskCode = checkNeedMove(wcsTask.getPutLocationNo());
+		if(StrUtil.isNotBlank(putLocationMoveTaskCode)) {
+			return putLocationMoveTaskCode;
 		}
 		return null;
 	}
 
-	private String toApplyLocation(String locationNo) {
+	private String checkNeedMove(String locationNo) {
 		CommonResult<CheckNeedMoveResultOpenDto> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(locationNo);
 		Assert.isTrue(checkResult.getState(), checkResult.getMessage());
 		CheckNeedMoveResultOpenDto resultVo = checkResult.getValue();
@@ -85,17 +85,14 @@ public class MoveCallbackStrategy implements WcsCallbackStrategy {
 			if (CollUtil.isEmpty(list)) {
 				return null;
 			}
-			WmsWcsTask wmsWcsTask = CollUtil.getFirst(list);
-			return wmsWcsTask.getWmsTaskCode();
+			return CollUtil.getFirst(list).getWmsTaskCode();
 		} else if (resultVo.getNeedMove() == 2){
 			//出库库位为未出库托
 			WmsCargoLocationsOpenDto outLocation = resultVo.getOutLocation();
             //getDepthMoveLocation:获取目标库位
-			String toLocationCode = "";
 			CommonResult<WmsCargoLocationsOpenDto> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
 			if (depthMoveLocation.getState() && depthMoveLocation.getValue() != null) {
 				WmsCargoLocationsOpenDto toLocation = depthMoveLocation.getValue();
-				toLocationCode = toLocation.getCode();
 				//生成移库任务
 				WmsMoveDto wmsMove = new WmsMoveDto();
 				wmsMove.setLpnNo(resultVo.getOutLpnNo());

@@ -6,7 +6,7 @@ import com.branovik.wcs.strategy.WcsCallbackStrategy;
 
 import org.springframework.stereotype.Component;
 
-@Component("movePositionCallCallbackStrategy")
+@Component("movePositionCallbackStrategy")
 public class MovePositionCallbackStrategy implements WcsCallbackStrategy {
     @Override
     public Integer getTaskType() {

@@ -107,9 +107,9 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
     public String applyNeedMove(WmsWcsTask wcsTask) {
         String getLocationNo = wcsTask.getGetLocationNo();
 
-        CommonResult<CheckNeedMoveResultOpenDto> checkNeedMoveResultVo = wmsCargoLocationsFeignClient.checkNeedMoveByCode(getLocationNo);
-        Assert.isTrue(checkNeedMoveResultVo.getState(), checkNeedMoveResultVo.getMessage());
-        CheckNeedMoveResultOpenDto resultVo = checkNeedMoveResultVo.getValue();
+        CommonResult<CheckNeedMoveResultOpenDto> checkResult = wmsCargoLocationsFeignClient.checkNeedMoveByCode(getLocationNo);
+        Assert.isTrue(checkResult.getState(), checkResult.getMessage());
+        CheckNeedMoveResultOpenDto resultVo = checkResult.getValue();
 
         //不需要移库
         if (resultVo.getNeedMove() == 0) {
@@ -135,14 +135,12 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
         if (resultVo.getNeedMove() == 2) {
             WmsCargoLocationsOpenDto outLocation = resultVo.getOutLocation();
             //查找移库目标货位
-            String toLocationCode = "";
             CommonResult<WmsCargoLocationsOpenDto> depthMoveLocation = wmsCargoLocationsFeignClient.getDepthMoveLocation(outLocation.getCode());
             if(!(depthMoveLocation.getState() && depthMoveLocation.getValue()!=null)){
                 throw new RuntimeException("wcs获取移库目标库位失败：" + depthMoveLocation.getMessage());
             }
             //创建移库任务
             WmsCargoLocationsOpenDto toLocation = depthMoveLocation.getValue();
-            toLocationCode = toLocation.getCode();
             WmsMoveDto wmsMove = new WmsMoveDto();
             wmsMove.setLpnNo(resultVo.getOutLpnNo());
             wmsMove.setProjectId(toLocation.getProjectId());
@@ -154,12 +152,12 @@ public class OutCallbackStrategy implements WcsCallbackStrategy {
             wmsMove.setFromLocationCode(outLocation.getCode());
             wmsMove.setForm("all");     //整托移动
             wmsMove.setType(StockMoveTypeEnum.VERTICAL_TO_VERTICAL.getCode());      //垂直移库
-            CommonResult<String> stringCommonResult = moveFeignClient.wcsMove(wmsMove);
-            if (!stringCommonResult.getState()){
-                log.error("创建移库任务失败：{}", stringCommonResult.getMessage());
-                throw new RuntimeException("创建移库任务失败：" + stringCommonResult.getMessage());
+            CommonResult<String> moveResult = moveFeignClient.wcsMove(wmsMove);
+            if (!moveResult.getState()){
+                log.error("创建移库任务失败：{}", moveResult.getMessage());
+                throw new RuntimeException("创建移库任务失败：" + moveResult.getMessage());
             }
-            return stringCommonResult.getValue();
+            return moveResult.getValue();
         }
 
 
