@@ -74,10 +74,10 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
 
     /**
      * 申请点位（用于下达wcs任务，此时有lpnNo，此时该wms任务才具备条件推送给wcs）
-     * @param applyInTaskRequest
+     * @param applyLocationRequest
      * @return
      */
-    CallBackCommonResponse<ApplyLocationData> applyLocation(ApplyLocationRequest applyInTaskRequest);
+    CallBackCommonResponse<ApplyLocationData> applyLocation(ApplyLocationRequest applyLocationRequest);
 
     /**
      * 申请终点（用于WCS子任务）
@@ -104,10 +104,10 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
 
     /**
      * 更新任务状态
-     * @param wmsTaskCode
+     * @param id
      * @param status
      */
-    void updateStatus(String wmsTaskCode, TaskStatusEnum status);
+    void updateStatus(String id, TaskStatusEnum status);
 
     /**
      * 通知系统wcs任务离开当前库位
@@ -164,20 +164,20 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
     /**
      * 根据ip获取正在执行中的任务
      * @param ip 主机
-     * @param stepNo 步骤号
+     * @param pageSize 查询条数
      * @return 任务列表
      */
-    PointTaskPreview listDoingByIp(String ip, Integer stepNo);
+    PointTaskPreview listDoingByIp(String ip, Integer pageSize);
 
 
     /**
      * 根据点位编码获取正在执行中的任务
      * @param pointCode
-     * @param type 0-终点 1-起点
-     * @param taskStatus 任务状态
+     * @param stockPointType 点位类型
+     * @param pageSize 查询条数
      * @return
      */
-    List<WmsWcsTask> listDoingByPointCode(String pointCode,String type,Integer taskStatus);
+    List<WmsWcsTask> listDoingByPointCode(String pointCode,String stockPointType,Integer pageSize);
 
     /**
      * 根据托盘批量取消任务
@@ -242,9 +242,9 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
 
     /**
      * 系统自动完成子入库任务
-     * @param wmsTaskCode 入库任务号
+     * @param containerCode 容器号
      */
-    void systemAutoFinishPreTask(String wmsTaskCode);
+    void systemAutoFinishPreTask(String containerCode);
 
     /**
      * 更新放货信息
@@ -254,16 +254,16 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
 
     /**
      * 获取未开始、未完成的任务数量
-     * @param postCodeList
+     * @param containerCodes
      * @return
      */
-    Integer getPendingTaskCount(List<String> postCodeList);
+    Integer getPendingTaskCount(List<String> containerCodes);
 
     /**
      * 自动完成没有出库单的wms任务
-     * @param wmsTaskCode
+     * @param containerCode
      */
-    void autoFinishWithoutOutOrder(String wmsTaskCode);
+    void autoFinishWithoutOutOrder(String containerCode);
 
     /**
      * 检查指定站点是否有未完成的任务
@@ -283,10 +283,10 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
 
     /**
      * 根据托盘号楼层平均完成时间
-     * @param containerCodes 托盘号
+     * @param wmsTaskCodes 出库任务编码
      * @return
      */
-    CommonResult<String> floorAverage(List<String> containerCodes);
+    CommonResult<String> floorAverage(List<String> wmsTaskCodes);
 
     /**
      * 根据容器号和业务类型查询对应的任务
@@ -307,10 +307,10 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
     /**
      * 调度开关
      *
-     * @param stationCode 站台号
-     * @param dispatchInfo 开关状态
+     * @param deviceCode 设备编码
+     * @param enabled 开关状态
      */
-    void dispatchInfoEnable(String stationCode, int dispatchInfo);
+    void dispatchInfoEnable(String deviceCode, int enabled);
 
     /**
      * 分页查询WCS任务列表
@@ -322,10 +322,10 @@ public interface WmsWcsTaskManager extends BaseManager<WmsWcsTask> {
 
     /**
      * 强制取消/强制完成
+     * @param taskNum 任务号
      * @param operateType 操作类型
-     * @param wmsTaskCode 任务号
      */
-    void wcsTaskOperate(Integer operateType, String wmsTaskCode);
+    void wcsTaskOperate(Integer taskNum, String operateType);
 
     /**
      * 根据点位查询在入库输送线上的任务数量

@@ -92,6 +92,7 @@ import com.branovik.wcs.dto.WcsCommonResponse;
 import com.branovik.wcs.dto.WcsErrorInfo;
 import com.branovik.wcs.dto.WcsTaskOperateRequest;
 import com.branovik.wcs.dto.WcsTaskQueryResponse;
+import com.branovik.wcs.enums.CallStateEnum;
 import com.branovik.wcs.enums.MessageType;
 import com.branovik.wcs.enums.PointLoadStatusEnum;
 import com.branovik.wcs.enums.PointTaskTypeEnum;
@@ -437,11 +438,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         //处理同容器未结束的任务
         requestUpdateLastOutTaskExecuteStep(wcsTasks);
 
-        boolean im = immediatelyPushWcs();
+        boolean immediatelyPush = immediatelyPushWcs();
         //立即推送wcs
         wcsTasks.forEach(wcsTask -> {
             Integer taskType = wcsTask.getTaskType();
-            if ((im && TaskTypeEnum.OUT.getCode().equals(taskType)) || TaskTypeEnum.MOVE.getCode().equals(taskType) ||
+            if ((immediatelyPush && TaskTypeEnum.OUT.getCode().equals(taskType)) || TaskTypeEnum.MOVE.getCode().equals(taskType) ||
                     TaskTypeEnum.MOVE_CROSS.getCode().equals(taskType) || TaskTypeEnum.MOVE_POSITION.getCode().equals(taskType) || (Objects.equals(wcsProperty.getClientName(),"old") && TaskTypeEnum.EXCHANGE_FLOOR.getCode().equals(taskType)) ) {
                 if(wcsTask.isLocationTypeAndContainerCheckState()) //校验通过才推送
                 requestCreateWcsTasksAfterTransactionCommitted(Lists.newArrayList(wcsTask));
@@ -459,8 +460,8 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
      * @param wcsTask 任务
      */
     private void checkLocationTypeAndContainer(WmsWcsTask wcsTask){
-        ArrayList<Integer> integers = Lists.newArrayList(TaskTypeEnum.IN.getCode(), TaskTypeEnum.EXCHANGE_FLOOR.getCode());
-        if (StringUtil.isNotEmpty(wcsTask.getGetLocationNo()) && !integers.contains(wcsTask.getTaskType())) {
+        ArrayList<Integer> uncheckedTaskTypes = Lists.newArrayList(TaskTypeEnum.IN.getCode(), TaskTypeEnum.EXCHANGE_FLOOR.getCode());
+        if (StringUtil.isNotEmpty(wcsTask.getGetLocationNo()) && !uncheckedTaskTypes.contains(wcsTask.getTaskType())) {
             CommonResult<String> result = wmsCargoLocationsFeignClient.checkLocationTypeAndContainer(wcsTask.getGetLocationNo());
             if (!result.getState()) {
                 wcsTask.setPushWcsStatus(PushWcsStatusEnum.PUSH_ERROR.getStatus());
@@ -500,7 +501,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 }else{
                     // 执行回调策略请求申请入库任务
                     wmsWcsTask.setPortCode(portCode); // 多点入库时替换到新的起始点
-                    CommonResult<String> applyInTaskResult = getCallbackStragety(wmsWcsTask.getTaskType()).applyInTask(wmsWcsTask);
+                    CommonResult<String> applyInTaskResult = getCallbackStrategy(wmsWcsTask.getTaskType()).applyInTask(wmsWcsTask);
                     if (!applyInTaskResult.getState()) {
                         errorMsg = applyInTaskResult.getMessage();
                     }
@@ -644,7 +645,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         if (CollUtil.isEmpty(wmsWcsTasks)) {
             return;
         }
-        cancleTask(wmsWcsTasks, I18nUtil.getMessage("WMS_65A6A9E5", LocaleContextHolder.getLocale()), true);
+        cancelTask(wmsWcsTasks, I18nUtil.getMessage("WMS_65A6A9E5", LocaleContextHolder.getLocale()), true);
     }
 
     /**
@@ -735,7 +736,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         RoadwaysOpenDto roadways = cr.getValue();
         wcsTask.setPutChannelNo(roadways.getCode());
         wcsTask.setPutChannelName(roadways.getRoadWayName());
-        ApplyLocationData data = getCallbackStragety(wcsTask.getTaskType()).applyLocation(wcsTask, param);
+        ApplyLocationData data = getCallbackStrategy(wcsTask.getTaskType()).applyLocation(wcsTask, param);
         this.update(wcsTask);
         //添加通知日志
         WmsWcsNoticeStep wcsNoticeStep = new WmsWcsNoticeStep()
@@ -762,7 +763,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
 
         //先尝试使用任务上已有的库位作为目标点
         if (StrUtil.isNotBlank(wcsTask.getPutLocationNo())) {
-            WmsCargoLocationsFeignClient wmsCargoLocationsFeignClient = (WmsCargoLocationsFeignClient) AppUtil.getBean(WmsCargoLocationsFeignClient.class);
+            WmsCargoLocationsFeignClient wmsCargoLocationsFeignClient = AppUtil.getBean(WmsCargoLocationsFeignClient.class);
             CommonResult<WmsCargoLocationsOpenDto> cargoResult = wmsCargoLocationsFeignClient.getCargoLocationsByCode(wcsTask.getPutLocationNo());
             WmsCargoLocationsOpenDto wmsCargoLocations = cargoResult.getValue();
             List<WmsCargoLocationsOpenDto> cargoList = wmsCargoLocationsFeignClient.suggestCanUseCargoLocations(Arrays.asList(wmsCargoLocations));
@@ -826,7 +827,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 .setWide(wcsTask.getPutWide())
                 .setPosition(wcsTask.getPutPosition());
 
-        getCallbackStragety(wcsTask.getTaskType()).applyFinalLocation(wcsTask);
+        getCallbackStrategy(wcsTask.getTaskType()).applyFinalLocation(wcsTask);
 
         this.update(wcsTask);
 
@@ -930,7 +931,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
     }
 
 
-    private WcsCallbackStrategy getCallbackStragety(Integer taskType) {
+    private WcsCallbackStrategy getCallbackStrategy(Integer taskType) {
         Map<String, WcsCallbackStrategy> strategyMap = AppUtil.getBeansOfType(WcsCallbackStrategy.class);
         Collection<WcsCallbackStrategy> values = strategyMap.values();
         for(WcsCallbackStrategy strategy : values) {
@@ -973,7 +974,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 break;
             case LIFT_START:
                 updateStatus(wcsTask.getId(), TaskStatusEnum.START);
-                getCallbackStragety(wcsTask.getTaskType()).noticeTaskStarting(wcsTask);
+                getCallbackStrategy(wcsTask.getTaskType()).noticeTaskStarting(wcsTask);
                 break;
             case FINISHED:
                 CallBackTaskCodeRequest taskCodeRequest = new CallBackTaskCodeRequest()
@@ -985,13 +986,13 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 wcsTask.setCancelCause(I18nUtil.getMessage("WMS_92800171", LocaleContextHolder.getLocale()));
                 wcsTask.setTaskStatus(TaskStatusEnum.CANCEL.getCode());
                 wcsTask.updateById();
-                getCallbackStragety(wcsTask.getTaskType()).cancelTask(wcsTask);
+                getCallbackStrategy(wcsTask.getTaskType()).cancelTask(wcsTask);
                 break;
             case OUT_EMPTY_CANCEL:
                 wcsTask.setCancelCause(I18nUtil.getMessage("WMS_1CA268DD", LocaleContextHolder.getLocale()));
                 wcsTask.setTaskStatus(TaskStatusEnum.CANCEL.getCode());
                 wcsTask.updateById();
-                getCallbackStragety(wcsTask.getTaskType()).cancelTask(wcsTask);
+                getCallbackStrategy(wcsTask.getTaskType()).cancelTask(wcsTask);
                 WmsCargoLocationsExpOpenDto cargoExpVo = new WmsCargoLocationsExpOpenDto()
                         .setWmsTaskNo(wcsTask.getWcsTaskCode())
                         .setContainerNo(wcsTask.getContainerNo())
@@ -1013,7 +1014,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 wcsTask.setCancelCause(I18nUtil.getMessage("WMS_5A64D767", LocaleContextHolder.getLocale()));
                 wcsTask.setTaskStatus(TaskStatusEnum.CANCEL.getCode());
                 wcsTask.updateById();
-                getCallbackStragety(wcsTask.getTaskType()).cancelTask(wcsTask);
+                getCallbackStrategy(wcsTask.getTaskType()).cancelTask(wcsTask);
                 WmsCargoLocationsExpOpenDto cargoExpVo1 = new WmsCargoLocationsExpOpenDto()
                         .setWmsTaskNo(wcsTask.getWcsTaskCode())
                         .setContainerNo(wcsTask.getContainerNo())
@@ -1060,7 +1061,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             wcsTask.setTaskStatus(TaskStatusEnum.FINISHED.getCode());
             wcsTask.setFinishedTime(LocalDateTime.now());
             wcsTask.updateById();
-            getCallbackStragety(wcsTask.getTaskType()).noticeCompleteTask(wcsTask);
+            getCallbackStrategy(wcsTask.getTaskType()).noticeCompleteTask(wcsTask);
             if(NumberUtil.equals(wcsTask.getTaskType(), TaskTypeEnum.OUT.getCode()) || NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.MOVE.getCode()) || NumberUtil.equals(wcsTask.getTaskType(),TaskTypeEnum.MOVE_CROSS.getCode())) {
                 // 出库完成后，将起始库位设置为空闲
                 UpdateCargoLocationStatueOpenDto paramVo = new UpdateCargoLocationStatueOpenDto();
@@ -1183,7 +1184,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         wmsContext.setTempWhcenterId(wcsTask.getWhcenterId());
         this.updateStatus(wcsTask.getId(), TaskStatusEnum.START);
         //通知离开当前位置
-        getCallbackStragety(wcsTask.getTaskType()).noticeLeaveLocation(wcsTask);
+        getCallbackStrategy(wcsTask.getTaskType()).noticeLeaveLocation(wcsTask);
         return new CallBackCommonResponse().setSuccess(true);
     }
 
@@ -1198,7 +1199,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         Assert.notNull(wcsTask, I18nUtil.getMessage("WMS_C0D8369F", LocaleContextHolder.getLocale()));
         wmsContext.setTempWhcenterId(wcsTask.getWhcenterId());
         //通知到达目标位置
-        getCallbackStragety(wcsTask.getTaskType()).noticeArrivedPort(wcsTask);
+        getCallbackStrategy(wcsTask.getTaskType()).noticeArrivedPort(wcsTask);
         return new CallBackCommonResponse().setSuccess(true);
     }
 
@@ -1215,7 +1216,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         Assert.notNull(wcsTask, I18nUtil.getMessage("WMS_C0D8369F", LocaleContextHolder.getLocale()));
         wmsContext.setTempWhcenterId(wcsTask.getWhcenterId());
         //申请倒库，返回倒库任务编码
-        String taskNo = getCallbackStragety(wcsTask.getTaskType()).applyNeedMove(wcsTask);
+        String taskNo = getCallbackStrategy(wcsTask.getTaskType()).applyNeedMove(wcsTask);
         boolean needMove = StrUtil.isNotBlank(taskNo);
         WmsWcsTask moveTask = this.getByWmsTaskCode(taskNo);
         if (moveTask != null && moveTask.getTaskType().equals(TaskTypeEnum.OUT.getCode()) && !moveTask.getPushWcsStatus().equals(PushWcsStatusEnum.PUSHED.getStatus())) {
@@ -1223,8 +1224,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             toRequestCreateWcsTasks(Arrays.asList(moveTask));
         }
         NeedMove needMoveObj = new NeedMove().setNeedMove(needMove).setMoveTaskCode(StrUtil.emptyIfNull(taskNo));
-        CallBackCommonResponse result = new CallBackCommonResponse().setSuccess(true).setData(needMoveObj);
-        return result;
+        return new CallBackCommonResponse().setSuccess(true).setData(needMoveObj);
     }
 
     @Deprecated
@@ -1322,7 +1322,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                         wcsApiService.completeTasks(Lists.newArrayList(unFinishTask));
                     }else{
                         // 取消该任务，包含wcs任务取消和业务取消
-                        cancleTask(Lists.newArrayList(unFinishTask),I18nUtil.getMessage("WMS_75FDD815", LocaleContextHolder.getLocale()),true);
+                        cancelTask(Lists.newArrayList(unFinishTask),I18nUtil.getMessage("WMS_75FDD815", LocaleContextHolder.getLocale()),true);
                     }
                 });
             });
@@ -1353,25 +1353,25 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
     /**
      * 自动完成任务并记录回调日志
      */
-    private void systemAutoFinishTask(WmsWcsTask lastUnFinishOutTask){
+    private void systemAutoFinishTask(WmsWcsTask wcsTask){
         WmsWcsCallLog wmsWcsCallLog = new WmsWcsCallLog();
         try {
-            CallBackTaskCodeRequest callBackTaskCodeRequest = new CallBackTaskCodeRequest().setWmsTaskCode(lastUnFinishOutTask.getWmsTaskCode());
+            CallBackTaskCodeRequest callBackTaskCodeRequest = new CallBackTaskCodeRequest().setWmsTaskCode(wcsTask.getWmsTaskCode());
             wmsWcsCallLog.setRequestBody(JsonUtil.toJson(callBackTaskCodeRequest));
             WmsWcsTaskManager bean = AppUtil.getBean(WmsWcsTaskManager.class);
             CallBackCommonResponse callBackCommonResponse = bean.noticeCompleteTask(callBackTaskCodeRequest);
-            updateStatus(lastUnFinishOutTask.getId(), TaskStatusEnum.WMS_FINISHED);
-            wmsWcsCallLog.setCallState("SUCCESS");
+            updateStatus(wcsTask.getId(), TaskStatusEnum.WMS_FINISHED);
+            wmsWcsCallLog.setCallState(CallStateEnum.SUCCESS.getStatus());
             wmsWcsCallLog.setResponseBody(JsonUtil.toJson(callBackCommonResponse));
         }catch (Exception e){
             log.error("自动识别回调完成接口", e);
-            wmsWcsCallLog.setCallState("FAIL");
+            wmsWcsCallLog.setCallState(CallStateEnum.FAIL.getStatus());
             String message = ExceptionUtil.getFullExceptionMessage(e);
             wmsWcsCallLog.setResponseBody(message);
         }
 
         try {
-            wmsWcsCallLog.setWmsTaskCode(lastUnFinishOutTask.getWmsTaskCode());
+            wmsWcsCallLog.setWmsTaskCode(wcsTask.getWmsTaskCode());
             wmsWcsCallLog.setCallType("IN");
             wmsWcsCallLog.setMethodDesc(I18nUtil.getMessage("WMS_BB19B43E", LocaleContextHolder.getLocale()));
             wmsWcsCallLog.setRequestUrl("/api/Wcs/NoticeCompleteTask");
@@ -1597,7 +1597,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         if(CollUtil.isEmpty(list)) {
             return null;
         }
-        return cancleTask(list, cause, param.isNoticeBusiness());
+        return cancelTask(list, cause, param.isNoticeBusiness());
     }
 
     /**
@@ -1626,7 +1626,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         if(CollUtil.isEmpty(list)) {
             return;
         }
-        cancleTask(list, I18nUtil.getMessage("WMS_5F0237A7", LocaleContextHolder.getLocale()), true);
+        cancelTask(list, I18nUtil.getMessage("WMS_5F0237A7", LocaleContextHolder.getLocale()), true);
     }
 
     /**
@@ -1636,7 +1636,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
      * @param noticeBusiness 是否通知业务
      * @return 未取消的任务编码
      */
-    private String cancleTask(List<WmsWcsTask> list, String cancelCause, boolean noticeBusiness){
+    private String cancelTask(List<WmsWcsTask> list, String cancelCause, boolean noticeBusiness){
         List<String> taskCodes = list.stream()
                 .filter(m -> TaskStatusEnum.FINISHED.getCode().equals(m.getTaskStatus()) || TaskStatusEnum.WMS_FINISHED.getCode().equals(m.getTaskStatus()))
                 .map(WmsWcsTask::getWmsTaskCode)
@@ -1656,9 +1656,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 wmsWcsTask.setTaskStatus(TaskStatusEnum.CANCEL.getCode());
                 wmsWcsTask.updateById();
                 // 3-通知回调取消
-                WcsCallbackStrategy callbackStragety = getCallbackStragety(wmsWcsTask.getTaskType());
-                if (callbackStragety != null && noticeBusiness) {
-                    callbackStragety.cancelTask(wmsWcsTask);
+                WcsCallbackStrategy callbackStrategy = getCallbackStrategy(wmsWcsTask.getTaskType());
+                if (callbackStrategy != null && noticeBusiness) {
+                    callbackStrategy.cancelTask(wmsWcsTask);
                 }
             });
         }
@@ -1684,9 +1684,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         Assert.isTrue(count == 0, I18nUtil.getMessage("WMS_8F1517C6", LocaleContextHolder.getLocale()));
         //已推送的任务调用wcs接口修改优先级
         List<ChangeTaskPriorityParam> changePrioritys = new ArrayList<>();
-        List<WmsWcsTask> pushWmsTaskCodes = list.stream().filter(m -> m.getPushWcsStatus() == 1 && StrUtil.isNotBlank(m.getWcsTaskCode())).collect(Collectors.toList());
-        if(CollUtil.isNotEmpty(pushWmsTaskCodes)) {
-            for(WmsWcsTask task: pushWmsTaskCodes) {
+        List<WmsWcsTask> pushedTasks = list.stream().filter(m -> m.getPushWcsStatus().equals(PushWcsStatusEnum.PUSHED.getStatus()) && StrUtil.isNotBlank(m.getWcsTaskCode())).collect(Collectors.toList());
+        if(CollUtil.isNotEmpty(pushedTasks)) {
+            for(WmsWcsTask task: pushedTasks) {
                 changePrioritys.add(new ChangeTaskPriorityParam().setWmsTaskCode(task.getWmsTaskCode()).setPriority(setPriorityVo.getPriority()));
             }
             WcsCommonResponse<ObjectNode> wcsResp = wcsApiClient.changeTaskPriority(changePrioritys);
@@ -1964,9 +1964,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         Assert.notEmpty(wmsTaskCodes, I18nUtil.getMessage("WMS_3E2C79E0", LocaleContextHolder.getLocale()));
         List<WmsWcsTask> wmsWcsTasks = listByWmsTaskCodes(wmsTaskCodes);
         //有序列号的按序列号同步
-        Map<Integer, WmsWcsTask> collect = wmsWcsTasks.stream().filter(f -> f.getSerialNumber() != null).collect(Collectors.toMap(WmsWcsTask::getSerialNumber, wmsWcsTask -> wmsWcsTask));
-        if(CollUtil.isNotEmpty(collect)) {
-            collect.forEach((key,value) -> {
+        Map<Integer, WmsWcsTask> tasksBySerialNumber = wmsWcsTasks.stream().filter(f -> f.getSerialNumber() != null).collect(Collectors.toMap(WmsWcsTask::getSerialNumber, wmsWcsTask -> wmsWcsTask));
+        if(CollUtil.isNotEmpty(tasksBySerialNumber)) {
+            tasksBySerialNumber.forEach((key,value) -> {
                 List<WmsWcsTask> result = wcsApiService.queryWcsTask(new QueryWcsTaskParam().setWcsTaskCode(StrUtil.toStringOrNull(key)));
                 if (CollUtil.isNotEmpty(result)) {
                     Optional<WmsWcsTask> first = result.stream().filter(f -> Objects.equals(f.getSerialNumber(), key)).findFirst();
@@ -1979,9 +1979,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         }
 
         //没有序列号但已有wcs任务编码的按wms任务编码同步
-        Map<String, WmsWcsTask> collect1 = wmsWcsTasks.stream().filter(f -> f.getSerialNumber() == null && StrUtil.isNotBlank(f.getWcsTaskCode())).collect(Collectors.toMap(WmsWcsTask::getWmsTaskCode, Function.identity()));
-        if(CollUtil.isNotEmpty(collect1)) {
-            collect1.forEach((key, value) -> {
+        Map<String, WmsWcsTask> tasksByWmsTaskCode = wmsWcsTasks.stream().filter(f -> f.getSerialNumber() == null && StrUtil.isNotBlank(f.getWcsTaskCode())).collect(Collectors.toMap(WmsWcsTask::getWmsTaskCode, Function.identity()));
+        if(CollUtil.isNotEmpty(tasksByWmsTaskCode)) {
+            tasksByWmsTaskCode.forEach((key, value) -> {
                 List<WmsWcsTask> result = wcsApiService.queryWcsTask(new QueryWcsTaskParam().setWmsTaskCode(key));
                 if (CollUtil.isNotEmpty(result)) {
                     Optional<WmsWcsTask> first = result.stream().filter(f -> Objects.equals(f.getWmsTaskCode(), key)).findFirst();
@@ -2073,11 +2073,11 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
         if (StrUtil.isNotBlank(point)) {
             String finalPoint = point;
             String propertyByAlias = portalFeignService.getPropertyByAlias("send-agv-delay-time");
-            int timeOunt = NumberUtil.parseInt(propertyByAlias);
+            int delaySeconds = NumberUtil.parseInt(propertyByAlias);
             ThreadUtil.execAsync(()->{
                 wmsContext.setTempWhcenterId(whCenterId);
                 //延时后再发起AGV任务
-                ThreadUtil.sleep(timeOunt, TimeUnit.SECONDS);
+                ThreadUtil.sleep(delaySeconds, TimeUnit.SECONDS);
                 agvFeignClient.addAgvTaskPoint2Area(new AgvTask2AreaVo().setPointCode(finalPoint));
             });
         }
@@ -2126,8 +2126,7 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
 
     @Override
     public List<WmsWcsTask> queryWCSTask(QueryWcsTaskParam queryWCSTaskParam) {
-        List<WmsWcsTask> result = wcsApiService.queryWcsTask(queryWCSTaskParam);
-        return result;
+        return wcsApiService.queryWcsTask(queryWCSTaskParam);
     }
 
     /**
@@ -2149,9 +2148,9 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                 break;
             case 10:
                 // 已推送的任务通知wcs
-                List<WmsWcsTask> pushWmsTaskCodes = wmsWcsTasks.stream().filter(m -> m.getPushWcsStatus() == 1 && StrUtil.isNotBlank(m.getWcsTaskCode())).collect(Collectors.toList());
-                if(CollUtil.isNotEmpty(pushWmsTaskCodes)) {
-                    List<String> cancelTaskCodes = pushWmsTaskCodes
+                List<WmsWcsTask> pushedTasks = wmsWcsTasks.stream().filter(m -> m.getPushWcsStatus().equals(PushWcsStatusEnum.PUSHED.getStatus()) && StrUtil.isNotBlank(m.getWcsTaskCode())).collect(Collectors.toList());
+                if(CollUtil.isNotEmpty(pushedTasks)) {
+                    List<String> cancelTaskCodes = pushedTasks
                             .stream().map(WmsWcsTask::getWmsTaskCode)
                             .filter(CharSequenceUtil::isNotBlank)
                             .collect(Collectors.toList());
@@ -2159,10 +2158,10 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
                     WcsCommonResponse<ObjectNode> wcsResp1 = wcsApiClient.updateTasks(param);
                     Assert.isTrue(wcsResp1.isSuccess(), wcsResp1.getErrorInfo() == null ? "": wcsResp1.getErrorInfo().getMessage());
                 }
-                List<WmsWcsTask> nopushTasks = wmsWcsTasks.stream().filter(m -> m.getPushWcsStatus() == 0).collect(Collectors.toList());
+                List<WmsWcsTask> nopushTasks = wmsWcsTasks.stream().filter(m -> m.getPushWcsStatus().equals(PushWcsStatusEnum.NOT_PUSH.getStatus())).collect(Collectors.toList());
                 for(WmsWcsTask wcsTask : nopushTasks){
                     //未推送的任务直接通知业务取消
-                    getCallbackStragety(wcsTask.getTaskType()).cancelTask(wcsTask);
+                    getCallbackStrategy(wcsTask.getTaskType()).cancelTask(wcsTask);
                 }
                 break;
             default: break;
@@ -2374,12 +2373,12 @@ public class WmsWcsTaskManagerImpl extends ProjectBaseManagerImpl<WmsWcsTaskDao,
             List<WmsWcsTask> wmsWcsTasks = floorMap.get(StrUtil.toString(currentFloor));
             if (CollUtil.isNotEmpty(wmsWcsTasks)) {
                 WmsWcsTask task = wmsWcsTasks.get(0);
-                int curPoriority = --priority;
-                task.setPriority(curPoriority);
+                int curPriority = --priority;
+                task.setPriority(curPriority);
                 updateTaskList.add(task);
                 //已推送的任务同步修改wcs优先级
-                if(task.getPushWcsStatus() == 1) {
-                    paramList.add(new ChangeTaskPriorityParam().setWmsTaskCode(task.getWmsTaskCode()).setPriority(curPoriority));
+                if(task.getPushWcsStatus().equals(PushWcsStatusEnum.PUSHED.getStatus())) {
+                    paramList.add(new ChangeTaskPriorityParam().setWmsTaskCode(task.getWmsTaskCode()).setPriority(curPriority));
                 }
                 wmsWcsTasks.remove(0);
             }else{
