@@ -29,8 +29,7 @@ public class PushWcsTaskJob extends BaseJob {
         List<String> wmsTaskCodes = new ArrayList<>();
         String wmsTaskCode = jobDataMap.getString("wmsTaskCode");
         if (StrUtil.isNotBlank(wmsTaskCode)) {
-            List<String> split = StrUtil.split(wmsTaskCode, ",");
-            wmsTaskCodes.addAll(split);
+            wmsTaskCodes.addAll(StrUtil.split(wmsTaskCode, ","));
         }
         // 未指定任务时，取未推送、可手工推送的任务（入库、转层由WCS申请，不在此推送）
         if (wmsTaskCodes.isEmpty()) {
